@@ -1,0 +1,170 @@
+package app.ads.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import r.o.b.q_2;
+
+/**
+ * Base adapter that inflates layoutResId with data binding for each row and keeps its own item
+ * list. Subclasses bind rows and name the clickable views.
+ */
+public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends RecyclerView.e_2 {
+  public View emptyView;
+  public q_2<? super View, ? super Integer, ? super T, r.j> itemClickListener;
+  public final ArrayList<T> items;
+  public int layoutResId;
+  public RecyclerView recyclerView;
+
+  public abstract void bindItem(VB binding, int i, T item, List<Object> payloads);
+
+  public abstract List<View> getClickableViews(VB binding);
+
+  public BindingAdapter(int i) {
+    this.layoutResId = i;
+    this.items = new ArrayList<>();
+  }
+
+  @Override
+  public int a() {
+    return this.items.size();
+  }
+
+  @Override
+  public long b(int i) {
+    // The id is the position, so ids follow the slot and not the item. After setItems, the same id
+    // can name a different item.
+    return (long) i;
+  }
+
+  @Override
+  public void c(RecyclerView recyclerView) {
+    // Keeps the attached list so that setItems can update the empty state.
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public RecyclerView.a0 f(ViewGroup viewGroup, int i) {
+    if (viewGroup != null) {
+      // false here because RecyclerView adds the row to the parent itself.
+      ViewDataBinding binding = p.l.e_2.c(LayoutInflater.from(viewGroup.getContext()), this.layoutResId, viewGroup, false);
+      r.o.c.g.b(binding, "DataBindingUtil.inflate(…      false\n            )");
+      return new BindingViewHolder((VB) binding);
+    }
+    r.o.c.g.f("parent");
+    throw null;
+  }
+
+  // shows the empty view instead of the list while the adapter has no items
+  public final void updateEmptyState(RecyclerView recyclerView, View view) {
+    boolean isEmpty;
+    if (view != null && recyclerView.getAdapter() != null) {
+      RecyclerView.e_2 adapter = recyclerView.getAdapter();
+      if (adapter != null && adapter.a() == 0) {
+        isEmpty = true;
+      } else {
+        isEmpty = false;
+      }
+      // 0 is View.VISIBLE and 8 is View.GONE. The list and the empty view always take opposite
+      // states.
+      view.setVisibility(isEmpty ? 0 : 8);
+      recyclerView.setVisibility(isEmpty ? 8 : 0);
+    }
+  }
+
+  @Override
+  public void e(RecyclerView.a0 holder, int i, List list) {
+    BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+    if (bindingViewHolder == null) {
+      r.o.c.g.f("holder");
+      throw null;
+    } else if (list != null) {
+      // With no payloads, d does a full bind with null payloads. Otherwise bindItem gets the
+      // payload list.
+      if (list.isEmpty()) {
+        d(bindingViewHolder, i);
+      } else {
+        bindItem(bindingViewHolder.binding, i, this.items.get(i), list);
+      }
+    } else {
+      r.o.c.g.f("payloads");
+      throw null;
+    }
+  }
+
+  @Override
+  public void d(RecyclerView.a0 holder, int i) {
+    BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+    if (bindingViewHolder != null) {
+      bindItem(bindingViewHolder.binding, i, this.items.get(i), null);
+    } else {
+      r.o.c.g.f("holder");
+      throw null;
+    }
+  }
+
+  public void setItems(Collection<? extends T> collection) {
+    if (collection != null) {
+      // Replaces the items instead of appending. The elements are copied into items, so later
+      // changes to the caller's collection do not show.
+      this.items.clear();
+      this.items.addAll(collection);
+      a_4.b();
+      RecyclerView attached = this.recyclerView;
+      // Before the adapter is attached, the empty state is left as it is.
+      if (attached != null) {
+        updateEmptyState(attached, this.emptyView);
+        return;
+      }
+      return;
+    }
+    r.o.c.g.f("dataList");
+    throw null;
+  }
+
+  public BindingAdapter() {
+    // Leaves layoutResId at 0.
+    this(0);
+  }
+
+  public final class BindingViewHolder extends RecyclerView.a0 {
+    public final VB binding;
+
+    public BindingViewHolder(VB binding) {
+      super(binding.d);
+      this.binding = binding;
+      // Listeners are set once per holder, so each click looks up the position at click time
+      // instead of keeping the bound one.
+      for (View clickableView : getClickableViews(binding)) {
+        if (clickableView != null) {
+          clickableView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+              // ignore clicks while the holder has no valid position
+              if (BindingViewHolder.this.f() >= 0 && BindingViewHolder.this.f() < items.size()) {
+                // The listener is read on every click, so one set after the holders exist still
+                // takes effect.
+                q_2 listener = itemClickListener;
+                if (listener != null) {
+                  r.o.c.g.b(view, "view");
+                  Integer position = BindingViewHolder.this.f();
+                  // The item is fetched by the same position that is passed, so the listener gets
+                  // the current item for that slot.
+                  listener.a(view, position, items.get(BindingViewHolder.this.f()));
+                }
+              }
+            }
+          });
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.ads.base;
+
+import r.o.b.l;
+
+public final class LoadingCompleteConsumer<T> implements q.a.l.b<T> {
+  public final boolean countsLoading;
+  public final BaseAdActivity owner;
+  public final l onSuccess;
+
+  public LoadingCompleteConsumer(BaseAdActivity baseAdActivity, boolean countsLoading, l onSuccess) {
+    this.owner = baseAdActivity;
+    this.countsLoading = countsLoading;
+    this.onSuccess = onSuccess;
+  }
+
+  @Override
+  public final void a(T t) {
+    // one request fewer in flight; hide the loader once none are left
+    if (this.countsLoading && --this.owner.loadingCount <= 0) {
+      // Clamps the count at zero so extra completions cannot leave it negative.
+      this.owner.loadingCount = 0;
+      this.owner.hideLoader();
+    }
+    // Runs even when loading is not counted, and only after the loader is handled.
+    this.onSuccess.e(t);
+  }
+}

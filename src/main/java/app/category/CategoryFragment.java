@@ -1,0 +1,57 @@
+package app.category;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garraTo.highvolume.ringtone.R;
+import app.ads.base.AdFragment;
+import app.ads.base.BindingAdapter;
+import com.garraTo.highvolume.app.ui.GridSpacingDecoration;
+import app.ui.RxBus;
+import app.ui.binding.AbstractCategoryBinding;
+
+import com.garraTo.highvolume.helper.ActivityHelper;
+
+import r.o.c.Intrinsics;
+
+/**
+ * Category tab: a grid of categories whose taps pass through an interstitial ad before opening
+ * that category's ringtones.
+ */
+public final class CategoryFragment extends AdFragment<AbstractCategoryBinding> {
+    public CategoryAdapter adapter;
+
+    public CategoryFragment() {
+        super(R.layout.fragment_category);
+    }
+
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            Intrinsics.f("view");
+            throw null;
+        }
+
+        AbstractCategoryBinding binding = getBinding();
+        adapter = new CategoryAdapter();
+
+        RecyclerView recyclerView = binding.rvCategory;
+        Intrinsics.b(recyclerView, "rvCategory");
+        ActivityHelper.setupRecyclerView(recyclerView, adapter, binding.tvNoDataFound);
+
+        binding.rvCategory.g(new GridSpacingDecoration(30, 2));
+
+        // The adapter is assigned just above, so this check always passes here.
+        BindingAdapter categoryAdapter = adapter;
+        if (categoryAdapter != null) {
+            categoryAdapter.itemClickListener = new CategoryClickHandler(this);
+        }
+
+        // listen for Bundle events on the bus
+        RxBus rxBus = RxBus.INSTANCE;
+        // Bundles posted on the bus go to CategoryDataListener. Errors reach ErrorLogger and are
+        // only printed.
+        RxBus.listen(Bundle.class).subscribe(new CategoryDataListener<>(this), ErrorLogger.instance);
+    }
+}

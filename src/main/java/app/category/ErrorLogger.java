@@ -1,0 +1,14 @@
+package app.category;
+
+import q.a.l.Consumer;
+
+/**
+ * Shared error callback. It only prints the stack trace and never rethrows.
+ */
+public final class ErrorLogger<T> implements Consumer {
+    public static final ErrorLogger instance = new ErrorLogger<>();
+
+    @Override public final void accept(Object throwable) {
+        ((Throwable) throwable).printStackTrace();
+    }
+}

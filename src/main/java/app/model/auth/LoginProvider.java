@@ -1,0 +1,17 @@
+package app.model.auth;
+
+/**
+ * Each provider carries a string code: OFF is "-1" and the others run from "0" to "2".
+ */
+public enum LoginProvider {
+    OFF("-1"),
+    GOOGLE("0"),
+    FACEBOOK("1"),
+    BOTH("2");
+
+    public final String code;
+
+    LoginProvider(String code) {
+        this.code = code;
+    }
+}

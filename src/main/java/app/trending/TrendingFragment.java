@@ -1,0 +1,51 @@
+package app.trending;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.base.AdFragment;
+import app.ads.base.BindingAdapter;
+import app.ui.RxBus;
+import app.ui.SpaceItemDecoration;
+import app.ui.binding.AbstractListBinding;
+import app.ui.categoryringtone.RingtoneAdapter;
+import com.garraTo.highvolume.ringtone.R;
+
+import e.j.b.h;
+
+import r.o.c.g;
+
+public final class TrendingFragment extends AdFragment<AbstractListBinding> {
+  public RingtoneAdapter adapter;
+
+  @Override
+  public void H(View view, Bundle bundle) {
+    if (view != null) {
+      AbstractListBinding binding = getBinding();
+      this.adapter = new RingtoneAdapter();
+      RecyclerView recyclerView = binding.rvItems;
+      g.b(recyclerView, "rvTrendingRingtoneList");
+      // The empty view is handed over along with the adapter.
+      h.G0(recyclerView, this.adapter, binding.tvEmpty);
+      binding.rvItems.g(new SpaceItemDecoration(0, 1));
+      BindingAdapter bindingAdapter = this.adapter;
+      // The adapter was assigned just above, so this check always passes.
+      if (bindingAdapter != null) {
+        bindingAdapter.itemClickListener = new TrendingClickHandler(this);
+      }
+      RxBus rxBus = RxBus.instance;
+      // Bundle events from RxBus go to TrendingRingtoneListener. Errors are only printed, by
+      // ErrorLogger.
+      rxBus.eventsOfType(Bundle.class).b(new TrendingRingtoneListener(this), ErrorLogger.INSTANCE);
+      return;
+    }
+    g.f("view");
+    throw null;
+  }
+
+  public TrendingFragment() {
+    super(R.layout.fragment_trending);
+  }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.garraTo.highvolume.ringtone.R;
+
+public class MenuDrawerBindingImpl extends MenuDrawerBinding {
+    /**
+     * Maps view IDs to array slots. Slot 0 is the root FrameLayout, which has no entry here.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.tvMenuSponsor, 1);
+        sViewsWithIds.put(R.id.tvMenuShareApp, 2);
+        sViewsWithIds.put(R.id.tvMenuRateUs, 3);
+        sViewsWithIds.put(R.id.tvMenuMoreApp, 4);
+        sViewsWithIds.put(R.id.tvMenuPrivacyPolicy, 5);
+    }
+
+    public MenuDrawerBindingImpl(p.l.d bindingComponent, View view) {
+        // 6 slots: the root plus the five mapped menu items.
+        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 6, sViewsWithIds));
+    }
+
+    private MenuDrawerBindingImpl(p.l.d bindingComponent, View view, Object[] bindings) {
+        // Slots follow sViewsWithIds, for example slot 1 (tvMenuSponsor) becomes sponsorView.
+        super(bindingComponent, view, 0, (FrameLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        this.rootFrame.setTag(null);
+        view.setTag(p.l.g.a.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    @Override
+    public void a() {
+        // The flag is written and read under the lock on this, so a() and c() always see a
+        // consistent value.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

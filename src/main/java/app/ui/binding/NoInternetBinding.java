@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * View references for the no-internet layout: close icon, animation, two text views and retry.
+ */
+public abstract class NoInternetBinding extends ViewDataBinding {
+    public final ImageView closeIcon;
+    public final LottieAnimationView noInternetIcon;
+    public final TextView internetTextView;
+    public final TextView noInternetLabelView;
+    public final TextView retryView;
+
+    /**
+     * The text views arrive as internet text, label, then retry, matching slots 4, 3 and 5.
+     */
+    public NoInternetBinding(Object obj, View view, int i, ImageView imageView, LottieAnimationView lottieAnimationView, TextView tv, TextView tv2, TextView tv3) {
+        super(obj, view, i);
+        this.closeIcon = imageView;
+        this.noInternetIcon = lottieAnimationView;
+        this.internetTextView = tv;
+        this.noInternetLabelView = tv2;
+        this.retryView = tv3;
+    }
+
+}

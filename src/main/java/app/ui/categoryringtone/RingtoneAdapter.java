@@ -1,0 +1,62 @@
+package app.ui.categoryringtone;
+
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.garraTo.highvolume.ringtone.R;
+import com.garraTo.highvolume.ringtone.data.model.RingtoneData;
+
+import app.ads.base.BindingAdapter;
+import app.ui.binding.AbstractRingtoneItemBinding;
+
+import com.garraTo.highvolume.helper.ActivityHelper;
+
+import java.util.List;
+
+import r.o.c.Intrinsics;
+import r.q.Random;
+import r.r.IntRange;
+import r.r.d;
+
+/**
+ * Ringtone list adapter. It binds name, size and a duration into each list_item_ringtone row.
+ */
+public final class RingtoneAdapter extends BindingAdapter {
+   public RingtoneAdapter() {
+      super(R.layout.list_item_ringtone);
+   }
+
+   @Override
+   public void bindItem(ViewDataBinding binding, int position, Object item, List payloads) {
+      AbstractRingtoneItemBinding ringtoneBinding = (AbstractRingtoneItemBinding)binding;
+      RingtoneData ringtoneData = (RingtoneData)item;
+      if (ringtoneBinding == null) {
+         Intrinsics.f("binding");
+         throw null;
+      } else if (ringtoneData == null) {
+         Intrinsics.f("item");
+         throw null;
+      } else {
+         TextView nameView = ringtoneBinding.tvRingtoneName;
+         Intrinsics.b(nameView, "tvRingtoneName");
+         // The name passes through formatName, while the size text is shown as received.
+         nameView.setText(ActivityHelper.formatName(ringtoneData.getRingtonename()));
+         TextView sizeView = ringtoneBinding.tvFileSize;
+         Intrinsics.b(sizeView, "tvFileSize");
+         sizeView.setText(ringtoneData.getSize());
+         // The duration does not come from ringtoneData. It can change every time a row is
+         // rebound, for example when scrolling back to it.
+         TextView durationView = ringtoneBinding.tvFileDuration;
+         Intrinsics.b(durationView, "tvFileDuration");
+         // shown duration is a random value between 20 and 35
+         durationView.setText(ActivityHelper.formatDuration(d.d(new IntRange(20, 35), Random.b_3)));
+      }
+   }
+
+   @Override
+   public List getClickableViews(ViewDataBinding binding) {
+      // Clicks are reported only for the single view in this list.
+      return ActivityHelper.listOf(((AbstractRingtoneItemBinding)binding).d);
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui.categoryringtone;
+
+import android.view.View;
+
+import com.garraTo.highvolume.ringtone.data.model.RingtoneData;
+import com.garraTo.highvolume.ringtone.ui.main.categoryRingtone.CategoryRingtoneActivity;
+
+import r.Unit;
+import r.o.b.Function3;
+import r.o.c.Intrinsics;
+import r.o.c.Lambda;
+
+/**
+ * Click listener for ringtone rows. Opening the player is always wrapped in the activity's
+ * interstitial call.
+ */
+public final class RingtoneClickHandler extends Lambda implements Function3<View, Integer, RingtoneData, Unit> {
+   public final CategoryRingtoneActivity activity;
+   public RingtoneClickHandler(CategoryRingtoneActivity categoryRingtoneActivity) {
+      super(3);
+      this.activity = categoryRingtoneActivity;
+   }
+
+   @Override
+   public Unit a(View view, Integer position, RingtoneData ringtoneData) {
+      // Unboxing only makes a null position throw. The index is not used.
+      position.intValue();
+      if (ringtoneData == null) {
+         Intrinsics.f("ringtoneData");
+         throw null;
+      } else {
+         activity.showInterstitialAd(new OpenRingtoneAction(this, ringtoneData));
+         return Unit.a;
+      }
+   }
+}

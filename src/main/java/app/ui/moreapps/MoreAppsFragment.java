@@ -1,0 +1,175 @@
+package app.ui.moreapps;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garraTo.highvolume.ringtone.R;
+import com.garraTo.highvolume.ringtone.data.model.PromoAppsData;
+import com.garraTo.highvolume.ringtone.data.model.Splash;
+import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
+
+import app.ads.base.AdFragment;
+import app.ui.binding.AbstractHomeBinding;
+
+import com.garraTo.highvolume.helper.ActivityHelper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import r.k.EmptyList;
+import r.o.c.Intrinsics;
+
+import unnamed.SplashClickHandler;
+
+/**
+ * More-apps screen. Two lists are built from the same stored promotion data: the first six apps
+ * are recommended, and the rest are new.
+ */
+public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
+   public NewBestAppAdapter newBestAppAdapter;
+   public RecommendedAppAdapter recommendedAdapter;
+
+   public MoreAppsFragment() {
+      super(R.layout.fragment_more_apps);
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      if (view != null) {
+         this.recommendedAdapter = new RecommendedAppAdapter();
+         RecyclerView recommendedList = ((AbstractHomeBinding)this.getBinding()).rvRecommendedToYou;
+         Intrinsics.b(recommendedList, "binding.rvRecommendedToYou");
+         // The adapter fields are assigned just above, so every null branch in this chain passes
+         // here.
+         RecommendedAppAdapter recommended = this.recommendedAdapter;
+         if (recommended != null) {
+            recommendedList.setAdapter(recommended);
+            this.newBestAppAdapter = new NewBestAppAdapter();
+            RecyclerView newAppsList = ((AbstractHomeBinding)this.getBinding()).rvNewApps;
+            Intrinsics.b(newAppsList, "binding.rvNewApps");
+            NewBestAppAdapter newBest = this.newBestAppAdapter;
+            if (newBest != null) {
+               newAppsList.setAdapter(newBest);
+               recommended = this.recommendedAdapter;
+               if (recommended != null) {
+                  recommended.itemClickListener = new SplashClickHandler(0, this);
+                  newBest = this.newBestAppAdapter;
+                  if (newBest != null) {
+                     newBest.itemClickListener = new SplashClickHandler(1, this);
+                     recommended = this.recommendedAdapter;
+                     if (recommended == null) {
+                        Intrinsics.g("recommendedAdapter");
+                        throw null;
+                     }
+
+                     // the first six promoted apps are the recommended ones
+                     Object recommendedItems;
+                     PromoAppsData promoAppsData = SharedPref.instance.getPromotionAppData2();
+                     if (promoAppsData != null) {
+                        List<Splash> splashList = promoAppsData.getSplash();
+                        if (splashList != null) {
+                           // With six or fewer apps the whole list is used. Otherwise the loop
+                           // copies the first six, so 10 apps give items 0 to 5 to recommended.
+                           if (6 >= splashList.size()) {
+                              recommendedItems = r.k.e_2.l(splashList);
+                           } else {
+                              ArrayList firstSix = new ArrayList<>(6);
+                              Iterator iterator = splashList.iterator();
+                              int taken = 0;
+                              while (iterator.hasNext()) {
+                                 firstSix.add(iterator.next());
+                                 if (++taken == 6) {
+                                    break;
+                                 }
+                              }
+                              recommendedItems = ActivityHelper.optimizeReadOnlyList(firstSix);
+                           }
+                        } else {
+                           recommendedItems = null;
+                        }
+                     } else {
+                        recommendedItems = null;
+                     }
+
+                     // Missing promotion data or a missing splash list gives an empty list, so
+                     // setItems never receives null.
+                     if (recommendedItems == null) {
+                        recommendedItems = EmptyList.e_4;
+                     }
+
+                     // Recommended items must be set before the new-apps list, because the filter
+                     // below reads recommended.items.
+                     recommended.setItems((List)recommendedItems);
+                     newBest = this.newBestAppAdapter;
+                     if (newBest != null) {
+                        // The stored promotion data is read a second time. The split below assumes
+                        // it matches the first read.
+                        PromoAppsData allAppsData = SharedPref.instance.getPromotionAppData2();
+                        Object allSplash;
+                        if (allAppsData != null) {
+                           allSplash = allAppsData.getSplash();
+                        } else {
+                           allSplash = null;
+                        }
+
+                        if (allSplash == null) {
+                           allSplash = EmptyList.e_4;
+                        }
+
+                        recommended = this.recommendedAdapter;
+                        if (recommended != null) {
+                           // new apps are all promoted apps not already recommended
+                           Collection shownItems = recommended.items;
+                           if (shownItems == null) {
+                              Intrinsics.f("secondList");
+                              throw null;
+                           }
+                           // The list is rebuilt in place, and the cast requires items to be an
+                           // ArrayList.
+                           newBest.items.clear();
+                           for (Object splash : (Iterable)allSplash) {
+                              if (!shownItems.contains(splash)) {
+                                 ((ArrayList)newBest.items).add(splash);
+                              }
+                           }
+                           newBest.a_4.b();
+                           // The empty view is updated only while the adapter is attached to a
+                           // RecyclerView.
+                           RecyclerView attachedList = newBest.recyclerView;
+                           if (attachedList != null) {
+                              newBest.updateEmptyView(attachedList, newBest.emptyView);
+                           }
+                        } else {
+                           Intrinsics.g("recommendedAdapter");
+                           throw null;
+                        }
+                     } else {
+                        Intrinsics.g("newBestAppAdapter");
+                        throw null;
+                     }
+                  } else {
+                     Intrinsics.g("newBestAppAdapter");
+                     throw null;
+                  }
+               } else {
+                  Intrinsics.g("recommendedAdapter");
+                  throw null;
+               }
+            } else {
+               Intrinsics.g("newBestAppAdapter");
+               throw null;
+            }
+         } else {
+            Intrinsics.g("recommendedAdapter");
+            throw null;
+         }
+      } else {
+         Intrinsics.f("view");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package com.garraTo.highvolume.ringtone.ui.noNetwork;
+
+import android.os.Bundle;
+
+import app.ads.base.BaseAdActivity;
+import app.ui.binding.NoInternetBinding;
+import app.ui.settings.sync.SaveAppSettingCallback;
+import com.garraTo.highvolume.ringtone.R;
+
+import java.util.HashMap;
+
+public final class NetworkNotAvailableActivity extends BaseAdActivity<NoInternetBinding> {
+    /**
+     * Sends this app's package name through the repository's settings call.
+     */
+    public static final void sendPackageRequest(final NetworkNotAvailableActivity networkNotAvailableActivity) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("packageName", "com.garraTo.highvolume.ringtone");
+        // The result is handed to SaveAppSettingCallback. The four flags and 30 are passed
+        // unchanged to request$default.
+        BaseAdActivity.request$default(networkNotAvailableActivity, networkNotAvailableActivity.getRepository().saveSetting(hashMap), false, false, false, false, SaveAppSettingCallback.INSTANCE, 30, null);
+    }
+
+    public NetworkNotAvailableActivity()
+    {
+        // The layout id given here is the one getBinding() is inflated from.
+        super(R.layout.activity_network_not_available);
+    }
+
+    @Override
+    public void onCreate(Bundle paramBundle)
+    {
+        super.onCreate(paramBundle);
+        NoInternetBinding localNoInternetBinding = getBinding();
+
+        // Codes 0 and 1 select the listener's back and retry branches, so they must match its
+        // switch.
+        localNoInternetBinding.closeIcon.setOnClickListener(new NetworkNotAvailableClickListener(0, this));
+        localNoInternetBinding.retryView.setOnClickListener(new NetworkNotAvailableClickListener(1, this));
+    }
+}

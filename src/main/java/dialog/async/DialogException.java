@@ -1,0 +1,14 @@
+package dialog.async;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class DialogException extends RuntimeException {
+    public DialogException(String message) {
+        super(message);
+        // The check runs after super(), but a null message still throws.
+        if (message == null) {
+            Intrinsics.throwParameterIsNullException("message");
+            throw null;
+        }
+    }
+}

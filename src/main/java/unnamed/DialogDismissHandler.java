@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.util.ActivityHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Closes the owning activity from a dialog button; mode 0 opens the secondary link first.
+ */
+public final class DialogDismissHandler extends Lambda implements Function1<DialogInterface, Unit> {
+
+    public final int mode;
+    public final Object activity;
+
+    @Override
+    public final Unit invoke(DialogInterface dialog) {
+        switch(this.mode) {
+            case 0:
+                if (dialog == null) {
+                    Intrinsics.throwParameterIsNullException("it");
+                    throw null;
+                } else {
+                    // The link opens before finish() is called, while the activity is still
+                    // running.
+                    ActivityHelper.openSecondaryLink(((DismissTarget)this.activity).owner.activity);
+                    ((DismissTarget)this.activity).owner.activity.finish();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                if (dialog == null) {
+                    Intrinsics.throwParameterIsNullException("it");
+                    throw null;
+                } else {
+                    ((DismissTarget)this.activity).owner.activity.finish();
+                    return Unit.INSTANCE;
+                }
+            default:
+                // Modes other than 0 and 1 throw NullPointerException.
+                throw null;
+        }
+    }
+
+    public DialogDismissHandler(int mode, Object activity) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+}
