@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Bottom bar tab callbacks; both shared instances only reject a null tab and otherwise do nothing.
  */
-public final class BottomBarTabListener extends Lambda implements Function1<AnimatedBottomBar.h, Unit> {
+public final class BottomBarTabListener extends Lambda<Unit> implements Function1<AnimatedBottomBar.Tab, Unit> {
     /**
      * Modes hold no other state, so these two instances can be reused by every caller.
      */
@@ -19,19 +19,19 @@ public final class BottomBarTabListener extends Lambda implements Function1<Anim
     public final int mode;
 
     @Override
-    public final Unit invoke(AnimatedBottomBar.h it) {
+    public final Unit invoke(AnimatedBottomBar.Tab it) {
         switch(this.mode) {
             case 0:
                 // A null tab throws here instead of returning Unit.
                 if (it == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
 
                 return Unit.INSTANCE;
             case 1:
                 if (it == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
 

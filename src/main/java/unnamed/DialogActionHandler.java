@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a permission dialog button to the builder's onAllow (mode 0) or onDeny (mode 1) action.
  */
-public final class DialogActionHandler extends Lambda implements Function1<DialogInterface, Unit> {
+public final class DialogActionHandler extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
     public final int mode;
     public final Object host;
 
@@ -22,7 +22,7 @@ public final class DialogActionHandler extends Lambda implements Function1<Dialo
             case 0:
                 // The dialog is only null-checked; it is never dismissed here.
                 if (dialog == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 } else {
                     ((PermissionDialogBuilder)this.host).onAllow.invoke();
@@ -30,7 +30,7 @@ public final class DialogActionHandler extends Lambda implements Function1<Dialo
                 }
             case 1:
                 if (dialog == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 } else {
                     ((PermissionDialogBuilder)this.host).onDeny.invoke();

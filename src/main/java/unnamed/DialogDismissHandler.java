@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import app.util.ActivityHelper;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
+import com.garraTo.highvolume.ringtone.ui.updateAvailable.AppUpdateActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the owning activity from a dialog button; mode 0 opens the secondary link first.
  */
-public final class DialogDismissHandler extends Lambda implements Function1<DialogInterface, Unit> {
+public final class DialogDismissHandler extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
 
     public final int mode;
     public final Object activity;
@@ -22,21 +23,21 @@ public final class DialogDismissHandler extends Lambda implements Function1<Dial
         switch(this.mode) {
             case 0:
                 if (dialog == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 } else {
                     // The link opens before finish() is called, while the activity is still
                     // running.
-                    ActivityHelper.openSecondaryLink(((DismissTarget)this.activity).owner.activity);
-                    ((DismissTarget)this.activity).owner.activity.finish();
+                    ActivityHelper.openSecondaryLink(((AppUpdateActivity)this.activity));
+                    ((AppUpdateActivity)this.activity).finish();
                     return Unit.INSTANCE;
                 }
             case 1:
                 if (dialog == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 } else {
-                    ((DismissTarget)this.activity).owner.activity.finish();
+                    ((AppUpdateActivity)this.activity).finish();
                     return Unit.INSTANCE;
                 }
             default:

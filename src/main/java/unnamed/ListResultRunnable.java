@@ -3,7 +3,8 @@ package unnamed;
 import app.search.SearchItem;
 import app.search.SearchQuery;
 import app.search.tasks.SearchTask;
-import app.util.ActivityHelper;
+import kotlin.collections.CollectionsKt;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 import app.util.ResultCallback;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ListResultRunnable implements Runnable {
                     // Payload must be a List of Pairs whose first element is a SearchItem, or a
                     // ClassCastException is thrown.
                     Iterable pairs = (Iterable)((List)this.payload);
-                    Collection results = (Collection)(new ArrayList(ActivityHelper.sizeOf(pairs, 10)));
+                    Collection results = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10)));
                     Iterator iterator = pairs.iterator();
 
                     // Replace the first element of every pair by its label

@@ -8,7 +8,8 @@ import com.garraTo.highvolume.ringtone.R;
 import com.garraTo.highvolume.ringtone.ui.main.MainActivity;
 
 import app.network.AppUrls;
-import app.util.ActivityHelper;
+import com.yarolegovich.slidingrootnav.SlidingRootNav;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,40 +26,40 @@ public final class MainClickListener implements View.OnClickListener {
         switch(this.mode) {
             case 0:
                 ActivityHelper.openPrimaryLink((MainActivity)this.activity);
-                // Every branch ends with the same a(true, 0.0F) call on the sliding root nav,
+                // Every branch ends with the same closeMenu(true) call on the sliding root nav,
                 // after its own action has run.
-                e.l.a.f primaryLinkNav = (e.l.a.f)MainActivity.getSlidingRootNav((MainActivity)this.activity);
-                primaryLinkNav.a(true, 0.0F);
+                SlidingRootNav primaryLinkNav = ((MainActivity)this.activity).getSlidingRootNav();
+                primaryLinkNav.closeMenu(true);
                 return;
             case 1:
                 ActivityHelper.openSecondaryLink((MainActivity)this.activity);
-                e.l.a.f secondaryLinkNav = (e.l.a.f)MainActivity.getSlidingRootNav((MainActivity)this.activity);
-                secondaryLinkNav.a(true, 0.0F);
+                SlidingRootNav secondaryLinkNav = ((MainActivity)this.activity).getSlidingRootNav();
+                secondaryLinkNav.closeMenu(true);
                 return;
             case 2:
                 Context context = (MainActivity)this.activity;
                 // Reaching this throws, so the store lookup never runs without a context.
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("$this$moreApp");
+                    Intrinsics.checkParameterIsNotNull(null, "$this$moreApp");
                     throw null;
                 } else {
                     // Fall back to the web store page when no market app is installed
                     try {
                         // Both store URLs append the same Acc_Name string, so the market search
                         // and the web page name the same publisher.
-                        ActivityHelper.openUrl(context, "market://search?q=pub:" + context.getResources().getString(R.string.Acc_Name), false, 2);
+                        ActivityHelper.openUrl(context, "market://search?q=pub:" + context.getResources().getString(R.string.Acc_Name));
                     } catch (ActivityNotFoundException notFoundException) {
-                        ActivityHelper.openUrl(context, "https://play.google.com/store/apps/developer?id=" + context.getResources().getString(R.string.Acc_Name), false, 2);
+                        ActivityHelper.openUrl(context, "https://play.google.com/store/apps/developer?id=" + context.getResources().getString(R.string.Acc_Name));
                     }
 
-                    e.l.a.f moreAppsNav = (e.l.a.f)MainActivity.getSlidingRootNav((MainActivity)this.activity);
-                    moreAppsNav.a(true, 0.0F);
+                    SlidingRootNav moreAppsNav = ((MainActivity)this.activity).getSlidingRootNav();
+                    moreAppsNav.closeMenu(true);
                     return;
                 }
             case 3:
-                ActivityHelper.openUrl((MainActivity)this.activity, AppUrls.PRIVACY_POLICY_URL, false, 2);
-                e.l.a.f privacyPolicyNav = (e.l.a.f)MainActivity.getSlidingRootNav((MainActivity)this.activity);
-                privacyPolicyNav.a(true, 0.0F);
+                ActivityHelper.openUrl((MainActivity)this.activity, AppUrls.privacyPolicyUrl);
+                SlidingRootNav privacyPolicyNav = ((MainActivity)this.activity).getSlidingRootNav();
+                privacyPolicyNav.closeMenu(true);
                 return;
             default:
                 // Any mode outside 0 to 3 throws NullPointerException.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garraTo.highvolume.ringtone.ui.promotional.PromotionalActivity;
 
-import app.util.ActivityHelper;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 /**
  * Routes a click to one of two link-opening actions, chosen by mode; the activity is stored

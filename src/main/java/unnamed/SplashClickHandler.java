@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.garraTo.highvolume.ringtone.data.model.Splash;
 
 import app.ui.moreapps.MoreAppsFragment;
-import app.util.ActivityHelper;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a Splash item's app link from a MoreAppsFragment; modes 0 and 1 do the same thing.
  */
-public final class SplashClickHandler extends Lambda implements Function3<View, Integer, Splash, Unit> {
+public final class SplashClickHandler extends Lambda<Unit> implements Function3<View, Integer, Splash, Unit> {
     public final int mode;
     public final Object fragment;
 
@@ -29,7 +29,7 @@ public final class SplashClickHandler extends Lambda implements Function3<View, 
                 // itself is never used.
                 position.intValue();
                 if (splash == null) {
-                    Intrinsics.throwParameterIsNullException("splash");
+                    Intrinsics.checkParameterIsNotNull(null, "splash");
                     throw null;
                 } else {
                     // requireActivity() throws if the fragment is no longer attached, so this must
@@ -38,18 +38,18 @@ public final class SplashClickHandler extends Lambda implements Function3<View, 
                     Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                     // The link comes from the splash item unchanged; both modes pass the same flag
                     // and mask to openUrl.
-                    ActivityHelper.openUrl(activity, splash.getAppLink(), false, 2);
+                    ActivityHelper.openUrl(activity, splash.getAppLink());
                     return Unit.INSTANCE;
                 }
             case 1:
                 position.intValue();
                 if (splash == null) {
-                    Intrinsics.throwParameterIsNullException("splash");
+                    Intrinsics.checkParameterIsNotNull(null, "splash");
                     throw null;
                 } else {
                     FragmentActivity activity = ((MoreAppsFragment)this.fragment).requireActivity();
                     Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                    ActivityHelper.openUrl(activity, splash.getAppLink(), false, 2);
+                    ActivityHelper.openUrl(activity, splash.getAppLink());
                     return Unit.INSTANCE;
                 }
             default:

@@ -10,12 +10,12 @@ import com.garraTo.highvolume.ringtone.data.model.Cat;
 import app.ads.base.BindingAdapter;
 import app.ui.binding.CategoryItemBinding;
 
-import com.garraTo.highvolume.helper.ActivityHelper;
+import kotlin.collections.CollectionsKt;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import java.util.List;
 
-import r.o.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for the category grid. Each list_item_category row shows the category image and name.
  */
@@ -28,27 +28,27 @@ public final class CategoryAdapter extends BindingAdapter {
 
         // A null binding or item stops here with an exception, before any view is touched.
         if (categoryBinding == null) {
-            Intrinsics.f("binding");
+            Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
         }
 
         if (cat == null) {
-            Intrinsics.f("item");
+            Intrinsics.checkParameterIsNotNull(null, "item");
             throw null;
         }
 
         RoundedImageView roundedImageView =categoryBinding.categoryImage;
-        Intrinsics.b(roundedImageView, "ivCategory");
+        Intrinsics.checkExpressionValueIsNotNull(roundedImageView, "ivCategory");
         ActivityHelper.loadImage(roundedImageView, cat.getCatImage());
 
         TextView textView = categoryBinding.categoryName;
-        Intrinsics.b(textView, "tvCategoryName");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvCategoryName");
         textView.setText(cat.getCatname());
     }
 
     @Override public List getClickableViews(ViewDataBinding binding) {
         // Clicks are reported only for the single view in this list.
-        return ActivityHelper.listOf(((CategoryItemBinding) binding).d);
+        return CollectionsKt.listOf(((CategoryItemBinding) binding).getRoot());
     }
 
     public CategoryAdapter() {

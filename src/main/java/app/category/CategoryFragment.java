@@ -12,10 +12,9 @@ import com.garraTo.highvolume.app.ui.GridSpacingDecoration;
 import app.ui.RxBus;
 import app.ui.binding.AbstractCategoryBinding;
 
-import com.garraTo.highvolume.helper.ActivityHelper;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
-import r.o.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Category tab: a grid of categories whose taps pass through an interstitial ad before opening
  * that category's ringtones.
@@ -29,7 +28,7 @@ public final class CategoryFragment extends AdFragment<AbstractCategoryBinding> 
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
 
@@ -37,10 +36,10 @@ public final class CategoryFragment extends AdFragment<AbstractCategoryBinding> 
         adapter = new CategoryAdapter();
 
         RecyclerView recyclerView = binding.rvCategory;
-        Intrinsics.b(recyclerView, "rvCategory");
-        ActivityHelper.setupRecyclerView(recyclerView, adapter, binding.tvNoDataFound);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCategory");
+        ActivityHelper.attachAdapter(recyclerView, adapter, binding.tvNoDataFound);
 
-        binding.rvCategory.g(new GridSpacingDecoration(30, 2));
+        binding.rvCategory.addItemDecoration(new GridSpacingDecoration(30, 2));
 
         // The adapter is assigned just above, so this check always passes here.
         BindingAdapter categoryAdapter = adapter;
@@ -49,9 +48,9 @@ public final class CategoryFragment extends AdFragment<AbstractCategoryBinding> 
         }
 
         // listen for Bundle events on the bus
-        RxBus rxBus = RxBus.INSTANCE;
+        RxBus rxBus = RxBus.instance;
         // Bundles posted on the bus go to CategoryDataListener. Errors reach ErrorLogger and are
         // only printed.
-        RxBus.listen(Bundle.class).subscribe(new CategoryDataListener<>(this), ErrorLogger.instance);
+        RxBus.eventsOfType(Bundle.class).subscribe(new CategoryDataListener<>(this), ErrorLogger.instance);
     }
 }

@@ -1,11 +1,11 @@
 package app.network;
 
-import r.u.e_2;
+import kotlin.text.StringsKt;
 
 public final class AppUrls {
 
     /**
-     * The page path is appended to the string that e_2.t returns for the base URL.
+     * The page path is appended to the base URL with its "App/" segment removed.
      */
-    public static final String privacyPolicyUrl = e_2.t("http://media-host.example/App/", "App/", "", false, 4) + "Privacy/FreeTopringtone.html";
+    public static final String privacyPolicyUrl = StringsKt.replace("http://media-host.example/App/", "App/", "", false) + "Privacy/FreeTopringtone.html";
 }

@@ -2,17 +2,19 @@ package app.ringtone;
 
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
-import p.n.d.e_2;
 
-import r.j;
-import r.o.c.g;
-import r.o.c.h;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
+import org.jetbrains.anko.internals.AnkoInternals;
 /**
  * Passed to showInterstitialAd by RingtoneClickHandler. It opens the player by list position and
  * marks the ringtone as local.
  */
-public final class PlayRingtoneAction extends h implements r.o.b.a<j> {
+public final class PlayRingtoneAction extends Lambda<Unit> implements Function0<Unit> {
   public final RingtoneClickHandler owner;
   public final int position;
 
@@ -23,10 +25,10 @@ public final class PlayRingtoneAction extends h implements r.o.b.a<j> {
   }
 
   @Override
-  public Object invoke() {
-    e_2 fragment = this.owner.fragment.N();
-    g.b(fragment, "requireActivity()");
-    v.a.a.i.a.a(fragment, DrareRiaActivity.class, new r.d[] {new r.d<>("position", this.position), new r.d<>("is_local", Boolean.TRUE)});
-    return j.a;
+  public Unit invoke() {
+    FragmentActivity fragment = this.owner.fragment.requireActivity();
+    Intrinsics.checkExpressionValueIsNotNull(fragment, "requireActivity()");
+    AnkoInternals.internalStartActivity(fragment, DrareRiaActivity.class, new Pair[] {new Pair<>("position", this.position), new Pair<>("is_local", Boolean.TRUE)});
+    return Unit.INSTANCE;
   }
 }

@@ -2,11 +2,10 @@ package app.ringtone;
 
 import android.view.View;
 
-import r.j;
-import r.o.b.q_2;
-import r.o.c.h;
-
-public final class RingtoneClickHandler extends h implements q_2<View, Integer, Integer, j> {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+public final class RingtoneClickHandler extends Lambda<Unit> implements Function3<View, Integer, Integer, Unit> {
   public final RingtoneListFragment fragment;
 
   public RingtoneClickHandler(RingtoneListFragment ringtoneListFragment) {
@@ -18,11 +17,11 @@ public final class RingtoneClickHandler extends h implements q_2<View, Integer, 
    * Only the position is used. The clicked view and the item are ignored.
    */
   @Override
-  public Object a(Object clickedView, Object position, Object item) {
+  public Unit invoke(View clickedView, Integer position, Integer item) {
     View view = (View) clickedView;
     int intValue = ((Number) position).intValue();
     // The player is opened through showInterstitialAd, not directly.
     this.fragment.showInterstitialAd(new PlayRingtoneAction(this, intValue));
-    return j.a;
+    return Unit.INSTANCE;
   }
 }

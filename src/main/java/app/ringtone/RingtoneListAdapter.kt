@@ -1,7 +1,7 @@
 package app.ringtone
 
 import android.view.View
-import com.common.extensions.formatDuration
+import com.garraTo.highvolume.ringtone.common.utils.formatDuration
 import app.ui.binding.AbstractRingtoneItemBinding
 import app.ads.base.BindingAdapter
 import com.garraTo.highvolume.ringtone.MyApp
@@ -19,7 +19,7 @@ class RingtoneListAdapter(): BindingAdapter<AbstractRingtoneItemBinding, Int>(R.
         payloads: MutableList<Any>?
     ) {
         // Numbering is 1-based, so position 0 shows as ringtone 1.
-        binding.tvRingtoneName.text =  MyApp.instance.resources.getString(
+        binding.tvRingtoneName.text =  MyApp.getInstance().resources.getString(
             R.string.ringtone_name, (position + 1).toString());
 
         // Size and duration are random placeholder values

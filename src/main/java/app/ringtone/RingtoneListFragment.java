@@ -12,18 +12,17 @@ import app.ui.SpaceItemDecoration;
 import app.ui.binding.AbstractRingtoneListBinding;
 import com.garraTo.highvolume.ringtone.R;
 
-import r.o.c.g;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RingtoneListFragment extends AdFragment<AbstractRingtoneListBinding> {
   @Override
-  public void H(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     // A null view ends in g.f naming the parameter, before anything is bound.
     if (view != null) {
       BindingAdapter ringtoneListAdapter = new RingtoneListAdapter();
       RecyclerView recyclerView = ((AbstractRingtoneListBinding) getBinding()).rvRingtoneList;
-      g.b(recyclerView, "binding.rvRingtoneList");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvRingtoneList");
       recyclerView.setAdapter(ringtoneListAdapter);
-      ((AbstractRingtoneListBinding) getBinding()).rvRingtoneList.g(new SpaceItemDecoration(0, 1));
+      ((AbstractRingtoneListBinding) getBinding()).rvRingtoneList.addItemDecoration(new SpaceItemDecoration(0, 1));
       // Rows come from LocalRingtones.ringtones, which matches the is_local flag that a click
       // sends with the position.
       ringtoneListAdapter.setItems(LocalRingtones.ringtones);
@@ -31,7 +30,7 @@ public final class RingtoneListFragment extends AdFragment<AbstractRingtoneListB
       ringtoneListAdapter.itemClickListener = new RingtoneClickHandler(this);
       return;
     }
-    g.f("view");
+    Intrinsics.checkParameterIsNotNull(null, "view");
     throw null;
   }
 

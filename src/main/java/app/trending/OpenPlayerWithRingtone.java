@@ -3,16 +3,18 @@ package app.trending;
 import com.garraTo.highvolume.ringtone.data.model.RingtoneData;
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
-import p.n.d.e_2;
 
-import r.j;
-import r.o.c.g;
-import r.o.c.h;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
+import org.jetbrains.anko.internals.AnkoInternals;
 /**
  * Passed to showInterstitialAd for a trending click.
  */
-public final class OpenPlayerWithRingtone extends h implements r.o.b.a<j> {
+public final class OpenPlayerWithRingtone extends Lambda<Unit> implements Function0<Unit> {
   public final TrendingClickHandler owner;
   public final RingtoneData ringtone;
 
@@ -23,12 +25,12 @@ public final class OpenPlayerWithRingtone extends h implements r.o.b.a<j> {
   }
 
   @Override
-  public Object invoke() {
-    e_2 fragment = this.owner.fragment.N();
-    g.b(fragment, "requireActivity()");
+  public Unit invoke() {
+    FragmentActivity fragment = this.owner.fragment.requireActivity();
+    Intrinsics.checkExpressionValueIsNotNull(fragment, "requireActivity()");
     // Unlike the local list, this sends the whole RingtoneData under extras_ringtone_data instead
     // of a position.
-    v.a.a.i.a.a(fragment, DrareRiaActivity.class, new r.d[] {new r.d<>("extras_ringtone_data", this.ringtone)});
-    return j.a;
+    AnkoInternals.internalStartActivity(fragment, DrareRiaActivity.class, new Pair[] {new Pair<>("extras_ringtone_data", this.ringtone)});
+    return Unit.INSTANCE;
   }
 }

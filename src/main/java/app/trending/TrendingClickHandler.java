@@ -4,12 +4,11 @@ import android.view.View;
 
 import com.garraTo.highvolume.ringtone.data.model.RingtoneData;
 
-import r.j;
-import r.o.b.q_2;
-import r.o.c.g;
-import r.o.c.h;
-
-public final class TrendingClickHandler extends h implements q_2<View, Integer, RingtoneData, j> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+public final class TrendingClickHandler extends Lambda<Unit> implements Function3<View, Integer, RingtoneData, Unit> {
   public final TrendingFragment fragment;
 
   public TrendingClickHandler(TrendingFragment trendingFragment) {
@@ -18,7 +17,7 @@ public final class TrendingClickHandler extends h implements q_2<View, Integer, 
   }
 
   @Override
-  public Object a(Object clickedView, Object position, Object item) {
+  public Unit invoke(View clickedView, Integer position, RingtoneData item) {
     View view = (View) clickedView;
     RingtoneData ringtoneData = (RingtoneData) item;
     // A null item ends in g.f naming the ringtone parameter. The view and the position are never
@@ -26,9 +25,9 @@ public final class TrendingClickHandler extends h implements q_2<View, Integer, 
     if (ringtoneData != null) {
       // The player opens only through showInterstitialAd.
       this.fragment.showInterstitialAd(new OpenPlayerWithRingtone(this, ringtoneData));
-      return j.a;
+      return Unit.INSTANCE;
     }
-    g.f("ringtone");
+    Intrinsics.checkParameterIsNotNull(null, "ringtone");
     throw null;
   }
 }

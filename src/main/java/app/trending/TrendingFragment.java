@@ -13,23 +13,22 @@ import app.ui.binding.AbstractListBinding;
 import app.ui.categoryringtone.RingtoneAdapter;
 import com.garraTo.highvolume.ringtone.R;
 
-import e.j.b.h;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
-import r.o.c.g;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class TrendingFragment extends AdFragment<AbstractListBinding> {
   public RingtoneAdapter adapter;
 
   @Override
-  public void H(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     if (view != null) {
       AbstractListBinding binding = getBinding();
       this.adapter = new RingtoneAdapter();
       RecyclerView recyclerView = binding.rvItems;
-      g.b(recyclerView, "rvTrendingRingtoneList");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvTrendingRingtoneList");
       // The empty view is handed over along with the adapter.
-      h.G0(recyclerView, this.adapter, binding.tvEmpty);
-      binding.rvItems.g(new SpaceItemDecoration(0, 1));
+      ActivityHelper.attachAdapter(recyclerView, this.adapter, binding.tvEmpty);
+      binding.rvItems.addItemDecoration(new SpaceItemDecoration(0, 1));
       BindingAdapter bindingAdapter = this.adapter;
       // The adapter was assigned just above, so this check always passes.
       if (bindingAdapter != null) {
@@ -38,10 +37,10 @@ public final class TrendingFragment extends AdFragment<AbstractListBinding> {
       RxBus rxBus = RxBus.instance;
       // Bundle events from RxBus go to TrendingRingtoneListener. Errors are only printed, by
       // ErrorLogger.
-      rxBus.eventsOfType(Bundle.class).b(new TrendingRingtoneListener(this), ErrorLogger.INSTANCE);
+      rxBus.eventsOfType(Bundle.class).subscribe(new TrendingRingtoneListener(this), ErrorLogger.INSTANCE);
       return;
     }
-    g.f("view");
+    Intrinsics.checkParameterIsNotNull(null, "view");
     throw null;
   }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.ActivityHelper;
+import app.ads.base.BindingAdapter;
 
 // keeps the empty view in step with the adapter's contents
-public final class EmptyViewObserver extends RecyclerView.g {
+public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
 
     public final RecyclerView recyclerView;
     public final View emptyView;
@@ -16,8 +16,8 @@ public final class EmptyViewObserver extends RecyclerView.g {
      * Both callbacks recompute the empty view from the current adapter. The position and count
      * arguments are ignored.
      */
-    public void a() {
-        ActivityHelper.updateEmptyView(recyclerView, emptyView);
+    public void onChanged() {
+        BindingAdapter.updateEmptyState(recyclerView, emptyView);
     }
 
     public EmptyViewObserver(RecyclerView recyclerView, View emptyView) {
@@ -26,8 +26,8 @@ public final class EmptyViewObserver extends RecyclerView.g {
         this.emptyView = emptyView;
     }
 
-    public void c(int positionStart, int itemCount) {
-        ActivityHelper.updateEmptyView(recyclerView, emptyView);
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        BindingAdapter.updateEmptyState(recyclerView, emptyView);
     }
 
 }

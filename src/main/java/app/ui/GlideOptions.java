@@ -1,95 +1,84 @@
 package app.ui;
 
-import e.e.a.n.m_2;
-import e.e.a.n.n;
-import e.e.a.n.w.c.l;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Each override casts the superclass result back to GlideOptions, so chained calls keep this type.
  */
-public final class GlideOptions extends e.e.a.r.e_2 implements Cloneable {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
-    public GlideOptions b(e.e.a.r.a<?> options) {
-        return (GlideOptions)super.b(options);
+    public GlideOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideOptions)super.apply(options);
     }
 
-    /**
-     * Returns the same result as e_5().
-     */
-    public Object clone() {
-        return (GlideOptions)super.e_5();
+    public GlideOptions clone() {
+        return (GlideOptions)super.clone();
     }
 
-    public e.e.a.r.a e_5() {
-        return (GlideOptions)super.e_5();
+    public GlideOptions autoClone() {
+        return (GlideOptions)super.autoClone();
     }
 
-    public e.e.a.r.a c() {
-        return (GlideOptions)super.c();
+    public GlideOptions decode(Class<?> c) {
+        return (GlideOptions)super.decode(c);
     }
 
-    public e.e.a.r.a f(Class c) {
-        return (GlideOptions)super.f(c);
+    public GlideOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideOptions)super.diskCacheStrategy(strategy);
     }
 
-    public e.e.a.r.a g(e.e.a.n.u.k k) {
-        return (GlideOptions)super.g(k);
+    public GlideOptions downsample(DownsampleStrategy strategy) {
+        return (GlideOptions)super.downsample(strategy);
     }
 
-    public e.e.a.r.a h(l l) {
-        return (GlideOptions)super.h(l);
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions)super.optionalCenterCrop();
     }
 
-    public e.e.a.r.a k() {
-        return (GlideOptions)super.k();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions)super.optionalCenterInside();
     }
 
-    public e.e.a.r.a m() {
-        return (GlideOptions)super.m();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions)super.optionalFitCenter();
     }
 
-    public e.e.a.r.a n() {
-        return (GlideOptions)super.n();
+    public GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions)super.skipMemoryCache(skip);
     }
 
-    public e.e.a.r.a w(boolean skip) {
-        return (GlideOptions)super.w(skip);
+    public GlideOptions lock() {
+        return (GlideOptions)super.lock();
     }
 
-    /**
-     * Sets x directly and returns this, without calling the superclass.
-     */
-    public e.e.a.r.a j() {
-        x = true;
-        return this;
-    }
-
-    public e.e.a.r.a u(n y, Object y2) {
-        return (GlideOptions)super.u(y, y2);
+    public <Y> GlideOptions set(Option<Y> y, Y y2) {
+        return (GlideOptions)super.set(y, y2);
     }
 
     @Override
-    public e.e.a.r.a v(m_2 key) {
-        return (GlideOptions)super.v(key);
+    public GlideOptions signature(Key key) {
+        return (GlideOptions)super.signature(key);
     }
 
     @Override
-    public e.e.a.r.a p(int width, int height) {
-        return (GlideOptions)super.p(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions)super.override(width, height);
     }
 
     @Override
-    public e.e.a.r.a q(int resId) {
-        return (GlideOptions)super.q(resId);
+    public GlideOptions placeholder(int resId) {
+        return (GlideOptions)super.placeholder(resId);
     }
 
     @Override
-    public e.e.a.r.a s(e.e.a.f priority) {
-        return (GlideOptions)super.s(priority);
+    public GlideOptions priority(com.bumptech.glide.Priority priority) {
+        return (GlideOptions)super.priority(priority);
     }
 
     @Override
-    public e.e.a.r.a z(boolean isTransformationAllowed) {
-        return (GlideOptions)super.z(isTransformationAllowed);
+    public GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions)super.useAnimationPool(flag);
     }
 }

@@ -2,16 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
-import e.e.a.n.m_2;
-import e.e.a.n.n;
-import e.e.a.n.w.c.l;
-
-import java.util.ArrayList;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Casts each superclass result back to GlideRequestBuilder so that chained calls keep this type.
  */
-public class GlideRequestBuilder<TranscodeType> extends e.e.a.i<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
 
 
     @Override
@@ -20,111 +18,89 @@ public class GlideRequestBuilder<TranscodeType> extends e.e.a.i<TranscodeType> i
     }
 
     @Override
-    public e.e.a.i B_2(e.e.a.r.a options) {
-        return (GlideRequestBuilder)super.B_2(options);
+    public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder)super.apply(options);
     }
 
     @Override
-    public e.e.a.i F(Object model) {
-        // Sets J and M directly and returns this, without calling the superclass.
-        J = model;
-        M = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        // The superclass sets the model and returns this.
+        return (GlideRequestBuilder)super.load(model);
     }
 
     /**
-     * Null listeners are ignored. K is created on the first non-null listener and keeps insertion
-     * order, duplicates included.
+     * Null listeners are ignored. The superclass creates its listener list on the first non-null
+     * listener and keeps insertion order, duplicates included.
      */
-    public e.e.a.i A(e.e.a.r.d listener) {
-        if (listener != null) {
-            if (this.K == null) {
-                this.K = new ArrayList();
-            }
-
-            this.K.add(listener);
-        }
-
-        return this;
+    public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder)super.addListener(listener);
     }
 
-    public GlideRequestBuilder<TranscodeType> q(int resourceId) {
-        return (GlideRequestBuilder)super.q(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder)super.placeholder(resourceId);
     }
 
-    public GlideRequestBuilder(e.e.a.c glide, e.e.a.j requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public GlideRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public e.e.a.r.a b(e.e.a.r.a options) {
-        // Forwards to B_2 rather than b, so both apply options the same way.
-        return (GlideRequestBuilder)super.B_2(options);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> c) {
+        return (GlideRequestBuilder)super.decode(c);
     }
 
     @Override
-    public e.e.a.r.a f(Class c) {
-        return (GlideRequestBuilder)super.f(c);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder)super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public e.e.a.r.a g(e.e.a.n.u.k strategy) {
-        return (GlideRequestBuilder)super.g(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder)super.downsample(strategy);
     }
 
     @Override
-    public e.e.a.r.a h(l strategy) {
-        return (GlideRequestBuilder)super.h(strategy);
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder)super.optionalCenterCrop();
     }
 
     @Override
-    public e.e.a.r.a k() {
-        return (GlideRequestBuilder)super.k();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder)super.optionalCenterInside();
     }
 
     @Override
-    public e.e.a.r.a m() {
-        return (GlideRequestBuilder)super.m();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder)super.optionalFitCenter();
     }
 
     @Override
-    public e.e.a.r.a n() {
-        return (GlideRequestBuilder)super.n();
+    public GlideRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestBuilder)super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public e.e.a.r.a p(int overrideWidth, int overrideHeight) {
-        return (GlideRequestBuilder)super.p(overrideWidth, overrideHeight);
+    public GlideRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority) {
+        return (GlideRequestBuilder)super.priority(priority);
     }
 
     @Override
-    public e.e.a.r.a s(e.e.a.f f) {
-        return (GlideRequestBuilder)super.s(f);
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> y, Y y2) {
+        return (GlideRequestBuilder)super.set(y, y2);
     }
 
     @Override
-    public e.e.a.r.a u(n y, Object y2) {
-        return (GlideRequestBuilder)super.u(y, y2);
+    public GlideRequestBuilder<TranscodeType> signature(Key key) {
+        return (GlideRequestBuilder)super.signature(key);
     }
 
     @Override
-    public e.e.a.r.a v(m_2 key) {
-        return (GlideRequestBuilder)super.v(key);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder)super.skipMemoryCache(skip);
     }
 
     @Override
-    public e.e.a.r.a w(boolean skip) {
-        return (GlideRequestBuilder)super.w(skip);
-    }
-
-    @Override
-    public e.e.a.r.a z(boolean isTransformationAllowed) {
-        return (GlideRequestBuilder)super.z(isTransformationAllowed);
-    }
-
-    @Override
-    public e.e.a.r.a e_5() {
-        // Returns clone(), so the copy keeps this type.
-        return clone();
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder)super.useAnimationPool(flag);
     }
 }

@@ -4,41 +4,41 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import e.e.a.o.m_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public class GlideRequestManager extends e.e.a.j {
-    public GlideRequestManager(e.e.a.c glide, e.e.a.o.h lifecycle, m_2 node, Context context) {
+public class GlideRequestManager extends com.bumptech.glide.RequestManager {
+    public GlideRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, RequestManagerTreeNode node, Context context) {
         super(glide, lifecycle, node, context);
     }
 
     @Override
-    public void g(e.e.a.r.e_2 options) {
+    public void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         // Options of any other type are wrapped in a new GlideOptions first, so the superclass
         // only receives GlideOptions from here.
         if (options instanceof GlideOptions) {
-            super.g(options);
+            super.setRequestOptions(options);
         } else {
-            super.g(new GlideOptions().b(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
     @Override
-    public e.e.a.i b() {
-        return (GlideRequestBuilder) a(Bitmap.class).B_2(p_3);
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
 
     @Override
-    public e.e.a.i a(Class resourceClass) {
-        // Every builder from this manager is a GlideRequestBuilder; b() and c() build on this.
-        return new GlideRequestBuilder<>(e_4, this, resourceClass, f_3);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Every builder from this manager is a GlideRequestBuilder; asBitmap() and asDrawable() build on this.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
 
 
     @Override
-    public e.e.a.i c() {
-        return (GlideRequestBuilder) a(Drawable.class);
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) as(Drawable.class);
     }
 
 

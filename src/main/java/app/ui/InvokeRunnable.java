@@ -1,10 +1,12 @@
 package app.ui;
 
+
+import kotlin.jvm.functions.Function0;
 public final class InvokeRunnable implements Runnable {
 
-    public final r.o.b.a action;
+    public final Function0 action;
 
-    public InvokeRunnable(r.o.b.a action) {
+    public InvokeRunnable(Function0 action) {
         this.action = action;
     }
 

@@ -10,6 +10,8 @@ import android.view.WindowManager;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 /**
  * Holds one dialog built in the constructor. run() only posts its showing to the UI thread.
  */
@@ -35,10 +37,10 @@ public final class LoadingDialogThread extends Thread {
             view2.setLayout(-1, -1);
 
             view2.addFlags(Integer.MIN_VALUE);
-            view2.setStatusBarColor(p.i.e.a.b(this.activity, android.R.color.transparent));
+            view2.setStatusBarColor(ContextCompat.getColor(this.activity, android.R.color.transparent));
 
             View decorView = view2.getDecorView();
-            r.o.c.g.b(decorView, "decorView");
+            Intrinsics.checkExpressionValueIsNotNull(decorView, "decorView");
             decorView.setSystemUiVisibility(256);
 
         }

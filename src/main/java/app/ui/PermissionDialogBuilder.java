@@ -2,28 +2,31 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import r.o.b.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import dialog.async.DialogBuilder;
+public final class PermissionDialogBuilder extends Lambda<Unit> implements Function1<DialogBuilder<? extends DialogInterface>, Unit> {
 
-public final class PermissionDialogBuilder extends r.o.c.h implements l<v.a.a.a<? extends DialogInterface>, r.j> {
-
-    public final r.o.b.a onAllow;
-    public final r.o.b.a onDeny;
+    public final Function0 onAllow;
+    public final Function0 onDeny;
 
     /**
      * Adds Allow with handler index 0 and Deny with index 1. A null receiver throws
      * NullPointerException.
      */
-    public final r.j e(v.a.a.a<? extends DialogInterface> $receiver) {
+    public final Unit invoke(DialogBuilder<? extends DialogInterface> $receiver) {
         if ($receiver == null) {
             throw null;
         } else {
-            $receiver.b("Allow", new unnamed.DialogButtonHandler(0, this));
-            $receiver.a("Deny", new unnamed.DialogButtonHandler(1, this));
-            return r.j.a;
+            $receiver.addPositiveButton("Allow", new unnamed.DialogActionHandler(0, this));
+            $receiver.addNegativeButton("Deny", new unnamed.DialogActionHandler(1, this));
+            return Unit.INSTANCE;
         }
     }
 
-    public PermissionDialogBuilder(r.o.b.a onAllow, r.o.b.a onDeny) {
+    public PermissionDialogBuilder(Function0 onAllow, Function0 onDeny) {
         super(1);
         this.onAllow = onAllow;
         this.onDeny = onDeny;

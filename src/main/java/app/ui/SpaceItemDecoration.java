@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpaceItemDecoration extends RecyclerView.l {
+import kotlin.jvm.internal.Intrinsics;
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -14,7 +15,7 @@ public final class SpaceItemDecoration extends RecyclerView.l {
      * 20, and the others get 10 and 10. A single item counts as first. A view with no holder gets
      * position -1 and is treated as a middle item.
      */
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int bottom;
         if (outRect == null) {
             throw null;
@@ -24,26 +25,26 @@ public final class SpaceItemDecoration extends RecyclerView.l {
             }
 
             boolean isFirstItem = false;
-            RecyclerView.a0 firstHolder = RecyclerView.K(view);
-            if ((firstHolder!=null? firstHolder.e(): -1) == 0) {
+            RecyclerView.ViewHolder firstHolder = parent.getChildViewHolder(view);
+            if ((firstHolder!=null? firstHolder.getAdapterPosition(): -1) == 0) {
                 isFirstItem = true;
             }
 
-            RecyclerView.e_2 adapter;
+            RecyclerView.Adapter adapter;
             int position;
             if (isFirstItem) {
                 bottom = this.spacing;
                 outRect.top = bottom * 2;
             } else {
 
-                RecyclerView.a0 holder = RecyclerView.K(view);
-                 position = holder!=null? holder.e(): -1;
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+                 position = holder!=null? holder.getAdapterPosition(): -1;
                  adapter = parent.getAdapter();
 
                 Integer itemCount;
 
                 if (adapter != null) {
-                 int   count = adapter.a();
+                 int   count = adapter.getItemCount();
                     itemCount = count;
                 } else {
                     itemCount = null;
@@ -51,7 +52,7 @@ public final class SpaceItemDecoration extends RecyclerView.l {
 
                 // A null adapter throws here.
                 if (itemCount == null) {
-                    r.o.c.g.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 

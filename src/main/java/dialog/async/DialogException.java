@@ -7,7 +7,7 @@ public class DialogException extends RuntimeException {
         super(message);
         // The check runs after super(), but a null message still throws.
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkParameterIsNotNull(null, "message");
             throw null;
         }
     }

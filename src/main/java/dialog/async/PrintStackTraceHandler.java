@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared, stateless error handler that prints the stack trace to standard error.
  */
-public final class PrintStackTraceHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class PrintStackTraceHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final PrintStackTraceHandler INSTANCE;
 
     @Override
     public Unit invoke(Throwable throwable) {
         // A null throwable is rejected with an exception instead of printed.
         if (throwable == null) {
-            Intrinsics.throwParameterIsNullException("throwable");
+            Intrinsics.checkParameterIsNotNull(null, "throwable");
             throw null;
         } else {
             throwable.printStackTrace();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SafeInvokeTask extends Lambda implements Function0<Unit> {
+public final class SafeInvokeTask extends Lambda<Unit> implements Function0<Unit> {
     public final Function1 block;
     public final WeakHolder holder;
     public final Function1 onError;

@@ -18,15 +18,22 @@ import com.garraTo.highvolume.ringtone.data.model.Facebook;
 import com.garraTo.highvolume.ringtone.data.model.Google;
 import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
 
-import app.helper.ActivityHelper;
+import kotlin.LazyKt;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 import app.model.auth.LoginProvider;
 import app.network.ApiService;
 import app.ui.LoadingDialogThread;
-import e.g.b.b.a.c;
-import e.g.b.b.a.e_2;
-import e.g.b.b.a.l;
-import e.g.b.b.a.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.CompositeDisposable;
 /**
  * Base fragment that inflates layoutId into a binding, owns one loading dialog, and shows
  * interstitials chosen by the stored app settings.
@@ -47,7 +54,7 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
     public AdFragment(int layoutId) {
         this.layoutId = layoutId;
         // lazy handle to the API service; the result is not kept
-        ActivityHelper.lazy(() -> ApiService.Companion.getInstance());
+        LazyKt.lazy(() -> ApiService.holder.getService());
     }
 
     /*endregion*/
@@ -60,9 +67,9 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
      * Built on the first getValue() from the fragment's activity, so it must not be read before
      * the fragment is attached. Later reads reuse the same dialog.
      */
-    public final r.b loadingDialogLazy = ActivityHelper.lazy(() -> {
-        p.n.d.e_2 activity = N();
-        r.o.c.g.b(activity, "requireActivity()");
+    public final Lazy loadingDialogLazy = LazyKt.lazy(() -> {
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         return new LoadingDialogThread(activity);
     });
 
@@ -109,18 +116,18 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
      * @param inflater LayoutInflater for view
      */
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // A null inflater throws NullPointerException.
         if (inflater == null) {
             throw null;
         }
-        ViewDataBinding inflate = (p.l.e_2.c(inflater, layoutId, container, false));
-        r.o.c.g.b(inflate, "DataBindingUtil.inflate(\u2026youtId, container, false)");
+        ViewDataBinding inflate = (DataBindingUtil.inflate(inflater, layoutId, container, false));
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026youtId, container, false)");
         // Unchecked cast. VB must be the binding class generated for layoutId, or a subclass using
         // binding fails with ClassCastException.
         this.binding = (VB) inflate;
-        View root = binding.d;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -132,30 +139,30 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
 
     /*region Disposables*/
 
-    public q.a.j.a disposables = new q.a.j.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public void A() {
-        disposables.e();
-        super.A();
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /*endregion*/
 
     /*region facebook ads*/
-    public final void showFacebookInterstitial(String add_id, boolean isCancel, r.o.b.a<r.j> onCancel) {
+    public final void showFacebookInterstitial(String add_id, boolean isCancel, Function0<Unit> onCancel) {
         // Only the direct Facebook path opens the loader here. The AdMob fallback passes false
         // because the AdMob loader is still showing.
         if (isCancel) {
             startLoader(false);
         }
         InterstitialAd interstitialAd;
-        interstitialAd = new InterstitialAd(N(), add_id);
+        interstitialAd = new InterstitialAd(requireActivity(), add_id);
 
         // Every path closes the loader: on load it closes before the show, and on error before
         // onCancel. onCancel runs after a dismissal or an error, and its exceptions are printed,
@@ -214,27 +221,27 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
     /*endregion*/
 
     /*****admob ads*/
-    public final void showAdmobInterstitial(final String add_id, boolean isCancel, final r.o.b.a<r.j> onCancel, final r.o.b.a<r.j> onFail) {
+    public final void showAdmobInterstitial(final String add_id, boolean isCancel, final Function0<Unit> onCancel, final Function0<Unit> onFail) {
 
-        final l interstitialAd;
+        final com.google.android.gms.ads.InterstitialAd interstitialAd;
 
         // The loader opens whatever isCancel is. Here isCancel only decides the failure path.
         startLoader(false);
 
-        interstitialAd = new l(N());
-        interstitialAd.c(add_id);
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
-        interstitialAd.a(adRequest);
-        interstitialAd.b(new c() {
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(requireActivity());
+        interstitialAd.setAdUnitId(add_id);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void q() {
+            public void onAdClosed() {
                 onCancel.invoke();
             }
 
             @Override
-            public void u(m_2 i) {
+            public void onAdFailedToLoad(LoadAdError i) {
                 // With isCancel the loader stays up and onFail takes over. Otherwise the loader
                 // closes and onCancel runs.
                 if (isCancel) {
@@ -246,10 +253,10 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
             }
 
             @Override
-            public void C() {
-                // The loader closes before the ad's e() call.
+            public void onAdLoaded() {
+                // The loader closes before the ad is shown.
                 hideLoader();
-                interstitialAd.e();
+                interstitialAd.show();
             }
         });
     }
@@ -264,10 +271,10 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
      * non-numeric count throws NumberFormatException. Null settings return false and leave the
      * count alone.
      */
-    public final boolean shouldShowAd() {
+    public static boolean shouldShowAd() {
 
         boolean resp = false;
-        AppSetting appSettings = SharedPref.instance.getAppSettings2();
+        AppSetting appSettings = SharedPref.INSTANCE.getAppSettings();
 
 
         if (appSettings != null) {
@@ -280,15 +287,15 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                 intAdsCount = 0;
             }
 
-            if (intAdsCount <= SharedPref.instance.getAdsCurrentCount2()) {
+            if (intAdsCount <= SharedPref.INSTANCE.getAdsCurrentCount()) {
                 resp = true;
 
-                SharedPref.instance.setAdsCurrentCount(0);
+                SharedPref.INSTANCE.setAdsCurrentCount(0);
 
             } else {
-                int currentCount = SharedPref.instance.getAdsCurrentCount2();
+                int currentCount = SharedPref.INSTANCE.getAdsCurrentCount();
                 currentCount++;
-                SharedPref.instance.setAdsCurrentCount(currentCount);
+                SharedPref.INSTANCE.setAdsCurrentCount(currentCount);
             }
         }
 
@@ -300,15 +307,15 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
      * onCancel is the continuation. It runs when the ad flow ends, or at once when shouldShowAd or
      * the OFF setting skips the ad. Each network branch calls shouldShowAd exactly once.
      */
-    public final void showInterstitialAd(r.o.b.a<r.j> onCancel) {
-        AppSetting appSettings = SharedPref.instance.getAppSettings2();
+    public final void showInterstitialAd(Function0<Unit> onCancel) {
+        AppSetting appSettings = SharedPref.INSTANCE.getAppSettings();
 
         if (appSettings != null) {
             String adsShow = appSettings.getAdsShow();
             if (adsShow == null) {
                 adsShow = "";
             }
-            if (r.o.c.g.a(adsShow, LoginProvider.GOOGLE.code)) {
+            if (Intrinsics.areEqual(adsShow, LoginProvider.GOOGLE.code)) {
                 if (shouldShowAd()) {
                     Google google = appSettings.getGoogle();
 
@@ -321,13 +328,13 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                         }
                     }
 
-                    showAdmobInterstitial(addId, false, onCancel, () -> r.j.a);
+                    showAdmobInterstitial(addId, false, onCancel, () -> Unit.INSTANCE);
 
 
                 } else {
                     onCancel.invoke();
                 }
-            } else if (r.o.c.g.a(adsShow, LoginProvider.FACEBOOK.code)) {
+            } else if (Intrinsics.areEqual(adsShow, LoginProvider.FACEBOOK.code)) {
                 if (shouldShowAd()) {
 
                     Facebook facebook = appSettings.getFacebook();
@@ -343,7 +350,7 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                     onCancel.invoke();
                 }
 
-            } else if (r.o.c.g.a(adsShow, LoginProvider.BOTH.code)) {
+            } else if (Intrinsics.areEqual(adsShow, LoginProvider.BOTH.code)) {
 
                 if (shouldShowAd()) {
                     Google google = appSettings.getGoogle();
@@ -371,7 +378,7 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                         }
 
                         showFacebookInterstitial(add_id, false, onCancel);
-                        return r.j.a;
+                        return Unit.INSTANCE;
                     });
 
 
@@ -380,7 +387,7 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                 }
 
 
-            } else if (r.o.c.g.a(adsShow, LoginProvider.OFF.code)) {
+            } else if (Intrinsics.areEqual(adsShow, LoginProvider.OFF.code)) {
                 onCancel.invoke();
             }
 

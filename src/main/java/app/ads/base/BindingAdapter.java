@@ -11,15 +11,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import r.o.b.q_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.databinding.DataBindingUtil;
 /**
  * Base adapter that inflates layoutResId with data binding for each row and keeps its own item
  * list. Subclasses bind rows and name the clickable views.
  */
-public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends RecyclerView.e_2 {
+public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends RecyclerView.Adapter {
   public View emptyView;
-  public q_2<? super View, ? super Integer, ? super T, r.j> itemClickListener;
+  public Function3<? super View, ? super Integer, ? super T, Unit> itemClickListener;
   public final ArrayList<T> items;
   public int layoutResId;
   public RecyclerView recyclerView;
@@ -34,41 +36,41 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return this.items.size();
   }
 
   @Override
-  public long b(int i) {
+  public long getItemId(int i) {
     // The id is the position, so ids follow the slot and not the item. After setItems, the same id
     // can name a different item.
     return (long) i;
   }
 
   @Override
-  public void c(RecyclerView recyclerView) {
+  public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     // Keeps the attached list so that setItems can update the empty state.
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public RecyclerView.a0 f(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     if (viewGroup != null) {
       // false here because RecyclerView adds the row to the parent itself.
-      ViewDataBinding binding = p.l.e_2.c(LayoutInflater.from(viewGroup.getContext()), this.layoutResId, viewGroup, false);
-      r.o.c.g.b(binding, "DataBindingUtil.inflate(…      false\n            )");
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutResId, viewGroup, false);
+      Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…      false\n            )");
       return new BindingViewHolder((VB) binding);
     }
-    r.o.c.g.f("parent");
+    Intrinsics.checkParameterIsNotNull(null, "parent");
     throw null;
   }
 
   // shows the empty view instead of the list while the adapter has no items
-  public final void updateEmptyState(RecyclerView recyclerView, View view) {
+  public static void updateEmptyState(RecyclerView recyclerView, View view) {
     boolean isEmpty;
     if (view != null && recyclerView.getAdapter() != null) {
-      RecyclerView.e_2 adapter = recyclerView.getAdapter();
-      if (adapter != null && adapter.a() == 0) {
+      RecyclerView.Adapter adapter = recyclerView.getAdapter();
+      if (adapter != null && adapter.getItemCount() == 0) {
         isEmpty = true;
       } else {
         isEmpty = false;
@@ -81,32 +83,32 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
   }
 
   @Override
-  public void e(RecyclerView.a0 holder, int i, List list) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
     BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
     if (bindingViewHolder == null) {
-      r.o.c.g.f("holder");
+      Intrinsics.checkParameterIsNotNull(null, "holder");
       throw null;
     } else if (list != null) {
       // With no payloads, d does a full bind with null payloads. Otherwise bindItem gets the
       // payload list.
       if (list.isEmpty()) {
-        d(bindingViewHolder, i);
+        onBindViewHolder(bindingViewHolder, i);
       } else {
         bindItem(bindingViewHolder.binding, i, this.items.get(i), list);
       }
     } else {
-      r.o.c.g.f("payloads");
+      Intrinsics.checkParameterIsNotNull(null, "payloads");
       throw null;
     }
   }
 
   @Override
-  public void d(RecyclerView.a0 holder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
     if (bindingViewHolder != null) {
       bindItem(bindingViewHolder.binding, i, this.items.get(i), null);
     } else {
-      r.o.c.g.f("holder");
+      Intrinsics.checkParameterIsNotNull(null, "holder");
       throw null;
     }
   }
@@ -117,7 +119,7 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
       // changes to the caller's collection do not show.
       this.items.clear();
       this.items.addAll(collection);
-      a_4.b();
+      notifyDataSetChanged();
       RecyclerView attached = this.recyclerView;
       // Before the adapter is attached, the empty state is left as it is.
       if (attached != null) {
@@ -126,7 +128,7 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
       }
       return;
     }
-    r.o.c.g.f("dataList");
+    Intrinsics.checkParameterIsNotNull(null, "dataList");
     throw null;
   }
 
@@ -135,11 +137,11 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
     this(0);
   }
 
-  public final class BindingViewHolder extends RecyclerView.a0 {
+  public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final VB binding;
 
     public BindingViewHolder(VB binding) {
-      super(binding.d);
+      super(binding.getRoot());
       this.binding = binding;
       // Listeners are set once per holder, so each click looks up the position at click time
       // instead of keeping the bound one.
@@ -149,16 +151,16 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
             @Override
             public final void onClick(View view) {
               // ignore clicks while the holder has no valid position
-              if (BindingViewHolder.this.f() >= 0 && BindingViewHolder.this.f() < items.size()) {
+              if (BindingViewHolder.this.getAdapterPosition() >= 0 && BindingViewHolder.this.getAdapterPosition() < items.size()) {
                 // The listener is read on every click, so one set after the holders exist still
                 // takes effect.
-                q_2 listener = itemClickListener;
+                Function3 listener = itemClickListener;
                 if (listener != null) {
-                  r.o.c.g.b(view, "view");
-                  Integer position = BindingViewHolder.this.f();
+                  Intrinsics.checkExpressionValueIsNotNull(view, "view");
+                  Integer position = BindingViewHolder.this.getAdapterPosition();
                   // The item is fetched by the same position that is passed, so the listener gets
                   // the current item for that slot.
-                  listener.a(view, position, items.get(BindingViewHolder.this.f()));
+                  listener.invoke(view, position, items.get(BindingViewHolder.this.getAdapterPosition()));
                 }
               }
             }

@@ -2,9 +2,11 @@ package app.ads.base;
 
 import android.content.DialogInterface;
 
-import r.o.b.l;
-
-public final class DismissDialogHandler extends r.o.c.h implements l<DialogInterface, r.j> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+public final class DismissDialogHandler extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
   public static final DismissDialogHandler INSTANCE = new DismissDialogHandler();
 
   public DismissDialogHandler() {
@@ -12,12 +14,12 @@ public final class DismissDialogHandler extends r.o.c.h implements l<DialogInter
   }
 
   @Override
-  public Object e(Object dialog) {
+  public Unit invoke(DialogInterface dialog) {
     // Only checks for null. A non-null dialog returns without being touched.
     if (((DialogInterface) dialog) != null) {
-      return r.j.a;
+      return Unit.INSTANCE;
     }
-    r.o.c.g.f("it");
+    Intrinsics.checkParameterIsNotNull(null, "it");
     throw null;
   }
 }

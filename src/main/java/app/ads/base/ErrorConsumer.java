@@ -1,6 +1,9 @@
 package app.ads.base;
 
-public final class ErrorConsumer<T> implements q.a.l.b {
+
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+public final class ErrorConsumer<T> implements Consumer {
   public final BaseAdActivity owner;
   public final boolean showErrors;
 
@@ -10,12 +13,12 @@ public final class ErrorConsumer<T> implements q.a.l.b {
   }
 
   @Override
-  public final void a(Object t) {
+  public final void accept(Object t) {
     BaseAdActivity baseAdActivity = this.owner;
     Throwable error = (Throwable) t;
-    r.o.c.g.b(error, "it");
+    Intrinsics.checkExpressionValueIsNotNull(error, "it");
     // The cast assumes every error is a Throwable. showErrors is passed through to handleError
     // unchanged.
-    BaseAdActivity.handleError(baseAdActivity, error, this.showErrors);
+    baseAdActivity.handleError(error, this.showErrors);
   }
 }

@@ -7,11 +7,14 @@ import com.garraTo.highvolume.ringtone.common.googleAdmob.TemplateView;
 import com.garraTo.highvolume.ringtone.data.model.AppSetting;
 import com.garraTo.highvolume.ringtone.data.model.Facebook;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
- * Deferred action that hands the Facebook native ad id from the settings to forwardFacebookNative,
+ * Deferred action that hands the Facebook native ad id from the settings to loadFacebookNativeAd,
  * together with view and layout.
  */
-public final class LoadAdAction extends r.o.c.h implements r.o.b.a<r.j> {
+public final class LoadAdAction extends Lambda<Unit> implements Function0<Unit> {
   public final BaseAdActivity host;
   public final NativeAdLayout layout;
   public final AppSetting setting;
@@ -28,7 +31,7 @@ public final class LoadAdAction extends r.o.c.h implements r.o.b.a<r.j> {
   }
 
   @Override
-  public Object invoke() {
+  public Unit invoke() {
     String str;
     BaseAdActivity baseAdActivity = this.host;
     // A missing Facebook section and a missing ad id both become an empty string.
@@ -42,7 +45,7 @@ public final class LoadAdAction extends r.o.c.h implements r.o.b.a<r.j> {
       str = "";
     }
     // So the id passed on here is never null.
-    BaseAdActivity.forwardFacebookNative(baseAdActivity, str, this.view, this.layout);
-    return r.j.a;
+    baseAdActivity.loadFacebookNativeAd(str, this.view, this.layout);
+    return Unit.INSTANCE;
   }
 }

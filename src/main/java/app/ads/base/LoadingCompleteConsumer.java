@@ -1,20 +1,21 @@
 package app.ads.base;
 
-import r.o.b.l;
 
-public final class LoadingCompleteConsumer<T> implements q.a.l.b<T> {
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+public final class LoadingCompleteConsumer<T> implements Consumer<T> {
   public final boolean countsLoading;
   public final BaseAdActivity owner;
-  public final l onSuccess;
+  public final Function1 onSuccess;
 
-  public LoadingCompleteConsumer(BaseAdActivity baseAdActivity, boolean countsLoading, l onSuccess) {
+  public LoadingCompleteConsumer(BaseAdActivity baseAdActivity, boolean countsLoading, Function1 onSuccess) {
     this.owner = baseAdActivity;
     this.countsLoading = countsLoading;
     this.onSuccess = onSuccess;
   }
 
   @Override
-  public final void a(T t) {
+  public final void accept(T t) {
     // one request fewer in flight; hide the loader once none are left
     if (this.countsLoading && --this.owner.loadingCount <= 0) {
       // Clamps the count at zero so extra completions cannot leave it negative.
@@ -22,6 +23,6 @@ public final class LoadingCompleteConsumer<T> implements q.a.l.b<T> {
       this.owner.hideLoader();
     }
     // Runs even when loading is not counted, and only after the loader is handled.
-    this.onSuccess.e(t);
+    this.onSuccess.invoke(t);
   }
 }

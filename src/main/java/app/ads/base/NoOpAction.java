@@ -1,9 +1,13 @@
 package app.ads.base;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
- * Shared instance. invoke does nothing and returns j.a.
+ * Shared instance. invoke does nothing and returns Unit.INSTANCE.
  */
-public final class NoOpAction extends r.o.c.h implements r.o.b.a<r.j> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
   public static final NoOpAction INSTANCE = new NoOpAction();
 
   public NoOpAction() {
@@ -11,7 +15,7 @@ public final class NoOpAction extends r.o.c.h implements r.o.b.a<r.j> {
   }
 
   @Override
-  public Object invoke() {
-    return r.j.a;
+  public Unit invoke() {
+    return Unit.INSTANCE;
   }
 }

@@ -2,9 +2,11 @@ package app.ads.base;
 
 import android.content.DialogInterface;
 
-import r.o.b.l;
-
-public final class OkButtonClickHandler extends r.o.c.h implements l<DialogInterface, r.j> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+public final class OkButtonClickHandler extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
   public final ShowOkDialog dialogHost;
 
   public OkButtonClickHandler(ShowOkDialog showOkDialog) {
@@ -13,13 +15,13 @@ public final class OkButtonClickHandler extends r.o.c.h implements l<DialogInter
   }
 
   @Override
-  public Object e(Object dialog) {
+  public Unit invoke(DialogInterface dialog) {
     if (((DialogInterface) dialog) != null) {
       // Pressing the button calls onErrorAcknowledged on the activity that built the dialog.
       this.dialogHost.owner.onErrorAcknowledged();
-      return r.j.a;
+      return Unit.INSTANCE;
     }
-    r.o.c.g.f("it");
+    Intrinsics.checkParameterIsNotNull(null, "it");
     throw null;
   }
 }

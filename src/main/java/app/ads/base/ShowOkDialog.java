@@ -2,9 +2,12 @@ package app.ads.base;
 
 import android.content.DialogInterface;
 
-import r.o.b.l;
-
-public final class ShowOkDialog extends r.o.c.h implements l<v.a.a.a<? extends DialogInterface>, r.j> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import dialog.async.DialogBuilder;
+public final class ShowOkDialog extends Lambda<Unit> implements Function1<DialogBuilder<? extends DialogInterface>, Unit> {
   public final BaseAdActivity owner;
 
   public ShowOkDialog(BaseAdActivity baseAdActivity) {
@@ -13,14 +16,14 @@ public final class ShowOkDialog extends r.o.c.h implements l<v.a.a.a<? extends D
   }
 
   @Override
-  public Object e(Object receiver) {
-    v.a.a.a builder = (v.a.a.a) receiver;
+  public Unit invoke(DialogBuilder<? extends DialogInterface> receiver) {
+    DialogBuilder builder = (DialogBuilder) receiver;
     if (builder != null) {
-      // Passes "OK" and a handler that calls back into owner. A null builder ends in g.f.
-      builder.b("OK", new OkButtonClickHandler(this));
-      return r.j.a;
+      // Passes "OK" and a handler that calls back into owner. A null builder ends in checkParameterIsNotNull.
+      builder.addPositiveButton("OK", new OkButtonClickHandler(this));
+      return Unit.INSTANCE;
     }
-    r.o.c.g.f("$receiver");
+    Intrinsics.checkParameterIsNotNull(null, "$receiver");
     throw null;
   }
 }

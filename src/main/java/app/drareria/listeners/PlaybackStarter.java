@@ -10,22 +10,22 @@ import app.ui.binding.AbstractPlayerBinding;
 
 /** Sets up completion handling, duration and progress updates for the loaded ringtone. */
 public final class PlaybackStarter implements Runnable {
-    public final DrareRiaActivity.LoadCallback holder;
+    public final DrareRiaActivity.MediaSetupCallback holder;
 
     @Override
     public final void run() {
         // On completion the play icon is restored, the player rewinds to 0 so the next play starts
         // from the beginning, and the cover stops.
-        DrareRiaActivity.getMediaPlayer(holder.activity).setOnCompletionListener(mp -> {
+        holder.activity.getMediaPlayer().setOnCompletionListener(mp -> {
             if (mp != null) {
                 ((AbstractPlayerBinding) holder.activity.getBinding()).fabPlayPause.setImageResource(R.drawable.ic_play);
-                DrareRiaActivity.getMediaPlayer(holder.activity).seekTo(0);
+                holder.activity.getMediaPlayer().seekTo(0);
                 ((AbstractPlayerBinding) holder.activity.getBinding()).mCoverView.stop();
             }
         });
         // Falls back to 30 seconds when the player reports no duration.
-        holder.activity.duration = DrareRiaActivity.getMediaPlayer(holder.activity).getDuration() == 0 ? 30000
-                : DrareRiaActivity.getMediaPlayer(holder.activity).getDuration();
+        holder.activity.duration = holder.activity.getMediaPlayer().getDuration() == 0 ? 30000
+                : holder.activity.getMediaPlayer().getDuration();
         holder.activity.progressRunnable = new ProgressUpdater(this);
         // The first progress tick runs one second after setup, and ProgressUpdater reposts itself
         // every second after that.
@@ -34,13 +34,13 @@ public final class PlaybackStarter implements Runnable {
         // otherwise finishPlayback runs at once.
         if (holder.activity.shouldRepeat) {
             new Handler(Looper.getMainLooper()).postDelayed(
-                    () -> DrareRiaActivity.continueAfterDelay(holder.activity), 1000 * 2);
+                    () -> holder.activity.continueAfterDelay(), 1000 * 2);
         } else {
             holder.activity.finishPlayback();
         }
     }
 
-    public PlaybackStarter(DrareRiaActivity.LoadCallback holder) {
+    public PlaybackStarter(DrareRiaActivity.MediaSetupCallback holder) {
         this.holder = holder;
     }
 }

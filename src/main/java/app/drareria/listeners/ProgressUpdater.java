@@ -4,7 +4,7 @@ import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
 import app.ui.binding.AbstractPlayerBinding;
 
-import shared.util.ActivityHelper;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 /** Checks the MediaPlayer progress every second and updates the progress bar and times. */
 public final class ProgressUpdater implements Runnable {
@@ -12,10 +12,10 @@ public final class ProgressUpdater implements Runnable {
 
     @Override
     public final void run() {
-        if (DrareRiaActivity.getMediaPlayer(starter.holder.activity) != null) {
+        if (starter.holder.activity.getMediaPlayer() != null) {
             // Whole seconds elapsed. At zero the bar update is skipped, so during the first second
             // the bar keeps its previous value.
-            int current = DrareRiaActivity.getMediaPlayer(starter.holder.activity).getCurrentPosition() / 1000;
+            int current = starter.holder.activity.getMediaPlayer().getCurrentPosition() / 1000;
             // Percentage example: 15 s into a 30000 ms duration gives 15 * 100 / 30 = 50.
             if (current != 0) {
                 ((AbstractPlayerBinding) starter.holder.activity.getBinding()).sbSoundProgress
@@ -27,8 +27,8 @@ public final class ProgressUpdater implements Runnable {
             // Example: duration 30500 and position 12300 give total 30 and current 30 - 18200 /
             // 1000 = 30 - 18 = 12.
             int currentSecond = totalSecond - (duration - activity.mediaPlayer.getCurrentPosition()) / 1000;
-            ((AbstractPlayerBinding) activity.getBinding()).tvStartTime.setText(ActivityHelper.formatTime(currentSecond));
-            ((AbstractPlayerBinding) activity.getBinding()).tvEndTime.setText(ActivityHelper.formatTime(totalSecond));
+            ((AbstractPlayerBinding) activity.getBinding()).tvStartTime.setText(ActivityHelper.formatDuration(currentSecond));
+            ((AbstractPlayerBinding) activity.getBinding()).tvEndTime.setText(ActivityHelper.formatDuration(totalSecond));
         }
         DrareRiaActivity activity = starter.holder.activity;
         // Reposts even when no player is present, so the loop only ends when progressRunnable is

@@ -2,17 +2,17 @@ package app.drareria.listeners;
 
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
-import shared.model.RingtoneInfo;
-import shared.util.ResultListener;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2core.Func;
 
 /** Stores the received ringtone info on the activity. */
-public final class ResultCallback<R> implements ResultListener {
+public final class ResultCallback implements Func<Request> {
     public final DrareRiaActivity activity;
 
     @Override
-    public void onResult(Object result) {
-        // The cast is unchecked, so a result that is not a RingtoneInfo throws ClassCastException.
-        activity.ringtoneInfo = (RingtoneInfo) result;
+    public void call(Request result) {
+        // The cast is unchecked, so a result that is not a Request throws ClassCastException.
+        activity.request = (Request) result;
     }
 
     public ResultCallback(DrareRiaActivity activity) {

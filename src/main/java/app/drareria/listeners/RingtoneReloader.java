@@ -4,18 +4,17 @@ import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
 import app.ads.base.BaseAdActivity;
 
-/** Reloads ads on the activity with the default argument. */
+/** Opens the activity's loader while the ringtone is prepared. */
 public final class RingtoneReloader implements Runnable {
-    public final DrareRiaActivity.LoadCallback holder;
+    public final DrareRiaActivity.MediaSetupCallback holder;
 
-    public RingtoneReloader(DrareRiaActivity.LoadCallback holder) {
+    public RingtoneReloader(DrareRiaActivity.MediaSetupCallback holder) {
         this.holder = holder;
     }
 
     @Override
     public final void run() {
-        // Each run reloads ads for the holder's activity with the fixed arguments false, 1 and
-        // null.
-        BaseAdActivity.reloadAds(holder.activity, false, 1, null);
+        // Each run shows the holder's activity loader, not cancelable.
+        holder.activity.showLoader(false);
     }
 }

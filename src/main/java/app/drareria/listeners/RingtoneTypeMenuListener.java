@@ -12,24 +12,24 @@ public final class RingtoneTypeMenuListener implements PopupMenu.OnMenuItemClick
 
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
-        // Each known item stores its type string before applyRingtoneType runs, so that call sees
+        // Each known item stores its type string before checkWritePermissionAndDownload runs, so that call sees
         // the new value.
         int itemId = it.getItemId();
         if (itemId == R.id.set_as_ringtone) {
-            activity.ringtoneType = "ring";
-            DrareRiaActivity.applyRingtoneType(activity);
+            activity.ringType = "ring";
+            activity.checkWritePermissionAndDownload();
             return false;
         } else if (itemId == R.id.alarm_ringtone) {
-            activity.ringtoneType = "alarm";
-            DrareRiaActivity.applyRingtoneType(activity);
+            activity.ringType = "alarm";
+            activity.checkWritePermissionAndDownload();
             return false;
         } else if (itemId == R.id.sms_ringtone) {
-            activity.ringtoneType = "notification";
-            DrareRiaActivity.applyRingtoneType(activity);
+            activity.ringType = "notification";
+            activity.checkWritePermissionAndDownload();
             return false;
         } else {
             // Every branch returns false, so the click is never reported as consumed. Unknown
-            // items leave ringtoneType unchanged.
+            // items leave ringType unchanged.
             return false;
         }
     }

@@ -10,8 +10,10 @@ import java.util.Arrays;
 
 import app.ui.PermissionDialogBuilder;
 
-import shared.util.ActivityHelper;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
+import dialog.async.AlertDialogBuilder;
+import permissions.dispatcher.PermissionUtils;
 /**
  * Storage permission flow for DrareRiaActivity. It starts the download directly, shows a
  * non-cancelable explanation dialog, or requests both permissions.
@@ -22,15 +24,15 @@ public final class StoragePermissionsKt {
 
     public static final void onStorageAllowWithPermissionCheck(DrareRiaActivity activity) {
         // Each check gets its own copy, so the shared static array cannot be changed through it.
-        if (w.a.b.a(activity, Arrays.copyOf(permissions, permissions.length))) {
-            activity.startDownload();
-        } else if (w.a.b.b(activity, Arrays.copyOf(permissions, permissions.length))) {
-            v.a.a.b builder = (v.a.a.b) ActivityHelper.showAlertDialog(activity,
+        if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
+            activity.downloadRingtone();
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, Arrays.copyOf(permissions, permissions.length))) {
+            AlertDialogBuilder builder = (AlertDialogBuilder) ActivityHelper.alert(activity,
                     "Need storage permission to download ringtone.", null,
                     new PermissionDialogBuilder(new RetryPermissionAction(new WeakPermissionCallback(activity)),
                             NoOpAction.INSTANCE));
-            builder.a.setCancelable(false);
-            builder.d();
+            builder.builder.setCancelable(false);
+            builder.show();
         } else {
             // Uses request code 0, the same code as WeakPermissionCallback, so results from both
             // paths arrive under one code.

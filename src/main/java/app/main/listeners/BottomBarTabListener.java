@@ -5,7 +5,7 @@ import app.ui.binding.MainBinding;
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 /** Listens to bottom bar tab selections and moves the view pager to the selected tab. */
-public final class BottomBarTabListener implements AnimatedBottomBar.g {
+public final class BottomBarTabListener implements AnimatedBottomBar.OnTabSelectListener {
     public final MainBinding binding;
 
     public BottomBarTabListener(MainBinding binding) {
@@ -13,11 +13,11 @@ public final class BottomBarTabListener implements AnimatedBottomBar.g {
     }
 
     @Override
-    public void a(int index, AnimatedBottomBar.h tab) {
+    public void onTabReselected(int index, AnimatedBottomBar.Tab tab) {
     }
 
     @Override
-    public void b(int lastIndex, AnimatedBottomBar.h lastTab, int newIndex, AnimatedBottomBar.h newTab) {
+    public void onTabSelected(int lastIndex, AnimatedBottomBar.Tab lastTab, int newIndex, AnimatedBottomBar.Tab newTab) {
         // newIndex goes straight to the view pager, so tab order must match page order.
         binding.viewPager.setCurrentItem(newIndex);
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.garraTo.highvolume.ringtone.ui.main.MainActivity;
 
-import e.l.a.f;
-
 import kotlin.Unit;
 
 /** Listens to collapse button click events and collapses drawer. */
@@ -24,11 +22,11 @@ public final class CollapseClickListener implements View.OnClickListener {
     }
 
     /**
-     * Same call as DrawerClickListener but with 0.0F instead of 1.0F. Returns Unit for the Kotlin
+     * The closing counterpart of DrawerClickListener's openMenu call. Returns Unit for the Kotlin
      * callback type.
      */
     private Unit collapseDrawer() {
-        ((f) MainActivity.getSlidingRootNav(activity)).a(true, 0.0F);
+        activity.getSlidingRootNav().closeMenu(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.main.listeners;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.garraTo.highvolume.ringtone.R;
 import com.garraTo.highvolume.ringtone.ui.main.MainActivity;
 
 import app.ui.binding.MainBinding;
 
 /** Listens to page scrolling and sets the header title according to the section. */
-public final class MainPageChangeListener implements p.y.a.b.h {
+public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MainBinding binding;
     public final MainActivity activity;
 
@@ -19,7 +21,7 @@ public final class MainPageChangeListener implements p.y.a.b.h {
      * The header title follows position: 0 category, 1 ringtone, 2 trending, 3 our apps.
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int titleRes;
         switch (position) {
             case 0:
@@ -38,14 +40,14 @@ public final class MainPageChangeListener implements p.y.a.b.h {
             default:
                 return;
         }
-        binding.tvHeaderTitle.setText(activity.getString(titleRes));
+        binding.headerTitleView.setText(activity.getString(titleRes));
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 public class AppItemBindingImpl extends AppItemBinding {
     /**
      * One slot per view ID. The rating bar is slot 3 but is the second constructor argument.
@@ -27,32 +28,32 @@ public class AppItemBindingImpl extends AppItemBinding {
         sViewsWithIds.put(R.id.tvInstall, 4);
     }
 
-    public AppItemBindingImpl(p.l.d bindingComponent, View view) {
+    public AppItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root plus the logo, name, rating and install views.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 5, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sViewsWithIds));
     }
 
-    private AppItemBindingImpl(p.l.d bindingComponent, View view, Object[] bindings) {
+    private AppItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RoundedImageView) bindings[1], (RatingBar) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(p.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the bindings as pending. Once a() resets the flag to 0, c() returns false.
             this.dirtyFlags = 1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a ConstraintLayout root holding a logo, a name and a rating bar. The three child
  * views go to the superclass, and the root stays here.
@@ -23,11 +24,11 @@ public class AppRatingItemBinding extends AppRatingBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AppRatingItemBinding(p.l.d bindingComponent, View root) {
+    public AppRatingItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root slot plus the three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private AppRatingItemBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private AppRatingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.widget.RatingBar) bindings[3]
@@ -38,17 +39,17 @@ public class AppRatingItemBinding extends AppRatingBinding  {
         this.rootLayout.setTag(null);
         // Stores this binding on the root under a keyed tag. That tag is separate from the plain
         // tag cleared just above.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Field initializers have already run, so this replaces the all-ones start value
                 // with bit 0 only.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +59,7 @@ public class AppRatingItemBinding extends AppRatingBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a LinearLayout root with a RecyclerView and one TextView.
  */
@@ -19,11 +20,11 @@ public class CategoryBinding extends AbstractCategoryBinding  {
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public CategoryBinding(p.l.d bindingComponent, View root) {
+    public CategoryBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private CategoryBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -32,16 +33,16 @@ public class CategoryBinding extends AbstractCategoryBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root under the keyed tag.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Leaves bit 0 as the only dirty bit.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -52,7 +53,7 @@ public class CategoryBinding extends AbstractCategoryBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 public class CategoryItemBindingImpl extends CategoryItemBinding {
     /**
      * Slots 1 and 2 hold the image and the name; slot 0 is the root layout.
@@ -24,33 +25,33 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
         sViewsWithIds.put(R.id.tvCategoryName, 2);
     }
 
-    public CategoryItemBindingImpl(p.l.d bindingComponent, View view) {
+    public CategoryItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root, the image and the name.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 3, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sViewsWithIds));
     }
 
-    private CategoryItemBindingImpl(p.l.d bindingComponent, View view, Object[] bindings) {
+    private CategoryItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RoundedImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(p.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Set under the same lock that c() reads, so the pending state is visible before h()
             // runs.
             this.dirtyFlags = 1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 public class CategoryRingtonesBindingImpl extends CategoryRingtonesBinding {
     /**
      * One slot per view ID. Slot 0 is the root ConstraintLayout and is not listed.
@@ -29,33 +30,33 @@ public class CategoryRingtonesBindingImpl extends CategoryRingtonesBinding {
         sViewsWithIds.put(R.id.llCategoryBannerContainer, 5);
     }
 
-    public CategoryRingtonesBindingImpl(p.l.d bindingComponent, View view) {
+    public CategoryRingtonesBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 is the array length: the root plus the five mapped views.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sViewsWithIds));
     }
 
-    private CategoryRingtonesBindingImpl(p.l.d bindingComponent, View view, Object[] bindings) {
+    private CategoryRingtonesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow sViewsWithIds, for example slot 5 (llCategoryBannerContainer) becomes the
         // second constructor argument.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[5], (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(p.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any flag bit is set, reading under the same lock that a()
         // writes under.
         synchronized (this) {

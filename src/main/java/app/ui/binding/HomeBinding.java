@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a NestedScrollView root with two labelled lists.
  */
@@ -21,11 +22,11 @@ public class HomeBinding extends AbstractHomeBinding  {
     }
     public final androidx.core.widget.NestedScrollView rootScrollView;
 
-    public HomeBinding(p.l.d bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root plus four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private HomeBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rvNewApps comes first but reads index 4, and rvRecommendedToYou reads index 2. Swapping
         // them would compile silently.
         super(bindingComponent, root, 0
@@ -38,16 +39,16 @@ public class HomeBinding extends AbstractHomeBinding  {
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         // Keyed tag is separate from the plain tag cleared above.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the all-ones start value with bit 0.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public class HomeBinding extends AbstractHomeBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a ConstraintLayout root holding one ImageView.
  */
@@ -18,11 +19,11 @@ public class IconBinding extends AbstractIconBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public IconBinding(p.l.d bindingComponent, View root) {
+    public IconBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus ivMain at index 1.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
-    private IconBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private IconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -30,16 +31,16 @@ public class IconBinding extends AbstractIconBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Keyed tag, separate from the plain tag just cleared.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0 stays the only dirty bit after construction.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit remains set, until a() clears them.
             if (mDirtyFlags != 0) {
@@ -50,7 +51,7 @@ public class IconBinding extends AbstractIconBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,6 +14,7 @@ import com.garraTo.highvolume.ringtone.widget.CustomViewPager;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
+import androidx.databinding.DataBindingComponent;
 public class MainBindingImpl extends MainBinding {
     /**
      * Slots 1 to 5 map view IDs; slot 0 is the root ConstraintLayout.
@@ -31,34 +32,34 @@ public class MainBindingImpl extends MainBinding {
         sViewsWithIds.put(R.id.llMainBannerContainer, 5);
     }
 
-    public MainBindingImpl(p.l.d bindingComponent, View view) {
+    public MainBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root plus the five mapped views.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sViewsWithIds));
     }
 
-    private MainBindingImpl(p.l.d bindingComponent, View view, Object[] bindings) {
+    private MainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts must follow sViewsWithIds. Slot 4 (bottomBar) is passed first to match the
         // parameter order of MainBinding.
         super(bindingComponent, view, 0, (AnimatedBottomBar) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[2], (CustomViewPager) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        view.setTag(p.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 public class MenuDrawerBindingImpl extends MenuDrawerBinding {
     /**
      * Maps view IDs to array slots. Slot 0 is the root FrameLayout, which has no entry here.
@@ -25,24 +26,24 @@ public class MenuDrawerBindingImpl extends MenuDrawerBinding {
         sViewsWithIds.put(R.id.tvMenuPrivacyPolicy, 5);
     }
 
-    public MenuDrawerBindingImpl(p.l.d bindingComponent, View view) {
+    public MenuDrawerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root plus the five mapped menu items.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sViewsWithIds));
     }
 
-    private MenuDrawerBindingImpl(p.l.d bindingComponent, View view, Object[] bindings) {
+    private MenuDrawerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots follow sViewsWithIds, for example slot 1 (tvMenuSponsor) becomes sponsorView.
         super(bindingComponent, view, 0, (FrameLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootFrame.setTag(null);
-        view.setTag(p.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flag is written and read under the lock on this, so a() and c() always see a
         // consistent value.
         synchronized (this) {
@@ -51,7 +52,7 @@ public class MenuDrawerBindingImpl extends MenuDrawerBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

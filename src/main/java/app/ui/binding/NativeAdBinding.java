@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a LinearLayout root holding eight native ad views.
  */
@@ -25,11 +26,11 @@ public class NativeAdBinding extends AbstractNativeAdBinding  {
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public NativeAdBinding(p.l.d bindingComponent, View root) {
+    public NativeAdBinding(DataBindingComponent bindingComponent, View root) {
         // Size 9 is the root plus eight mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
-    private NativeAdBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // adChoicesContainer comes first but reads index 4. nativeAdIcon and nativeAdMedia read 1
         // and 5 and share a type, so only these indices keep them apart.
         super(bindingComponent, root, 0
@@ -46,16 +47,16 @@ public class NativeAdBinding extends AbstractNativeAdBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the keyed tag.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the all-ones initializer value with bit 0.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock as the writes.
             if (mDirtyFlags != 0) {
@@ -66,7 +67,7 @@ public class NativeAdBinding extends AbstractNativeAdBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

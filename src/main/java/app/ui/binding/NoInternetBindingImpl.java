@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 public class NoInternetBindingImpl extends NoInternetBinding {
     /**
      * One slot per view ID. Slot 0 is the root ConstraintLayout.
@@ -28,34 +29,34 @@ public class NoInternetBindingImpl extends NoInternetBinding {
         sViewsWithIds.put(R.id.tvRetry, 5);
     }
 
-    public NoInternetBindingImpl(p.l.d bindingComponent, View view) {
+    public NoInternetBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root plus the five mapped views.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sViewsWithIds));
     }
 
-    private NoInternetBindingImpl(p.l.d bindingComponent, View view, Object[] bindings) {
+    private NoInternetBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 4 (tvInternetText) is passed before slot 3 (tvNoInternetLabel) to match the
         // parameter order of NoInternetBinding.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (LottieAnimationView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(p.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts as pending, so c() returns true until a() clears the flag.
             this.dirtyFlags = 1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the player layout. All views live in the superclass.
  */
@@ -33,11 +34,11 @@ public class PlayerBinding extends AbstractPlayerBinding  {
         sViewsWithIds.put(R.id.llSongPlayBannerContainer, 17);
     }
 
-    public PlayerBinding(p.l.d bindingComponent, View root) {
+    public PlayerBinding(DataBindingComponent bindingComponent, View root) {
         // Size 18 is the root at index 0 plus seventeen mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sViewsWithIds));
     }
-    private PlayerBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass fields, not indices. For example, fabBackward comes first
         // but reads index 12. Index 0 becomes rootLayout, and index 1 stays a plain View.
         super(bindingComponent, root, 0
@@ -63,16 +64,16 @@ public class PlayerBinding extends AbstractPlayerBinding  {
         // Relies on the superclass constructor having assigned rootLayout before this line.
         this.rootLayout.setTag(null);
         // Keyed tag is separate from the plain tag cleared above.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Overrides the all-ones start value with bit 0 only.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -83,7 +84,7 @@ public class PlayerBinding extends AbstractPlayerBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a layout rooted at a NestedScrollView with ten mapped children.
  */
@@ -27,11 +28,11 @@ public class PromoAdBinding extends AbstractPromoAdBinding  {
     }
     public final androidx.core.widget.NestedScrollView scrollRoot;
 
-    public PromoAdBinding(p.l.d bindingComponent, View root) {
+    public PromoAdBinding(DataBindingComponent bindingComponent, View root) {
         // Size 11 is the root at index 0 plus the ten ids mapped to 1 through 10.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
     }
-    private PromoAdBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private PromoAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not index order. For example,
         // admobPromoNativeAdContainer comes first but reads index 3, as mapped above. If an index
         // points at a view of another type, the cast fails at runtime.
@@ -51,16 +52,16 @@ public class PromoAdBinding extends AbstractPromoAdBinding  {
         // Clears the plain tag on the root. The keyed tag set next is stored separately.
         this.scrollRoot.setTag(null);
         // Keyed tag lets code holding only the root view get this binding back with getTag.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Leaves bit 0 as the only dirty bit after construction.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +71,7 @@ public class PromoAdBinding extends AbstractPromoAdBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

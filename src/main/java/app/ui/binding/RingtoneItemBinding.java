@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Has no root field of its own. Index 0 is cast to ConstraintLayout and stored by the superclass
  * as rootLayout.
@@ -23,11 +24,11 @@ public class RingtoneItemBinding extends AbstractRingtoneItemBinding  {
         sViewsWithIds.put(R.id.imgMenu, 6);
     }
 
-    public RingtoneItemBinding(p.l.d bindingComponent, View root) {
+    public RingtoneItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 7 is the root plus six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
-    private RingtoneItemBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private RingtoneItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivRingtoneImg is third in field order but reads index 1, and imgMenu reads index 6.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -41,16 +42,16 @@ public class RingtoneItemBinding extends AbstractRingtoneItemBinding  {
         // Works only because the superclass constructor has already assigned rootLayout from index
         // 0.
         this.rootLayout.setTag(null);
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the all-ones initializer value, leaving bit 0 set.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Same lock as the writes in the constructor and a().
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -61,7 +62,7 @@ public class RingtoneItemBinding extends AbstractRingtoneItemBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a ConstraintLayout root holding one RecyclerView.
  */
@@ -18,11 +19,11 @@ public class RingtoneListBinding extends AbstractRingtoneListBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RingtoneListBinding(p.l.d bindingComponent, View root) {
+    public RingtoneListBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus rvRingtoneList at index 1.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
-    private RingtoneListBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private RingtoneListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -30,16 +31,16 @@ public class RingtoneListBinding extends AbstractRingtoneListBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root under the keyed tag.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0 replaces the all-ones initializer value.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock as every write.
             if (mDirtyFlags != 0) {
@@ -50,7 +51,7 @@ public class RingtoneListBinding extends AbstractRingtoneListBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a LinearLayout root with one message TextView.
  */
@@ -18,11 +19,11 @@ public class ToastBinding extends AbstractToastBinding  {
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public ToastBinding(p.l.d bindingComponent, View root) {
+    public ToastBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus the message view at index 1.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
-    private ToastBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private ToastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -30,16 +31,16 @@ public class ToastBinding extends AbstractToastBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets the binding be fetched back from the root view by this key.
-        root.setTag(p.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the all-ones start value, leaving bit 0 set.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads the flags under the same lock used for every write.
             if (mDirtyFlags != 0) {
@@ -50,7 +51,7 @@ public class ToastBinding extends AbstractToastBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

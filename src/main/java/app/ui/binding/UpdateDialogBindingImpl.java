@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garraTo.highvolume.ringtone.R;
 
+import androidx.databinding.DataBindingComponent;
 public class UpdateDialogBindingImpl extends UpdateDialogBinding {
     /**
      * Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the mapped slots
@@ -33,34 +34,34 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
         sViewsWithIds.put(R.id.tvUpdateSecondaryText, 7);
     }
 
-    public UpdateDialogBindingImpl(p.l.d bindingComponent, View view) {
+    public UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 8 is the array size: the root plus the seven mapped views.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 8, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sViewsWithIds));
     }
 
-    private UpdateDialogBindingImpl(p.l.d bindingComponent, View view, Object[] bindings) {
+    private UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot numbers must match sViewsWithIds, for example slot 3 (glCenter) becomes
         // centerGuideline.
         super(bindingComponent, view, 0, (Guideline) bindings[3], (Guideline) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(p.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Set to 1 before h() is called, so c() reports a pending change until a() clears it.
             this.dirtyFlags = 1L;
         }
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

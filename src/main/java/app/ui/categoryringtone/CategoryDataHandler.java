@@ -5,23 +5,22 @@ import com.garraTo.highvolume.ringtone.ui.main.categoryRingtone.CategoryRingtone
 
 import app.ads.base.BindingAdapter;
 
-import r.Unit;
-import r.o.b.Function1;
-import r.o.c.Intrinsics;
-import r.o.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Callback for category ringtone responses. It fills the activity's ringtone adapter.
  */
-public final class CategoryDataHandler extends Lambda implements Function1<CategoriesRingtoneData, Unit> {
+public final class CategoryDataHandler extends Lambda<Unit> implements Function1<CategoriesRingtoneData, Unit> {
     public CategoryDataHandler(CategoryRingtoneActivity activity) {
         super(1);
         this.activity = activity;
     }
 
-    @Override public Unit e(CategoriesRingtoneData categoriesRingtoneData) {
+    @Override public Unit invoke(CategoriesRingtoneData categoriesRingtoneData) {
         if (categoriesRingtoneData == null) {
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         // Only status 200 updates the list. Any other status leaves the current items unchanged.
@@ -32,11 +31,11 @@ public final class CategoryDataHandler extends Lambda implements Function1<Categ
             if (bindingAdapter != null) {
                 bindingAdapter.setItems(categoriesRingtoneData.getRingtoneData());
             } else {
-                Intrinsics.g("categoryRingtoneAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("categoryRingtoneAdapter");
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final CategoryRingtoneActivity activity;

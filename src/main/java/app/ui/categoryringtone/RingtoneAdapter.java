@@ -10,15 +10,15 @@ import com.garraTo.highvolume.ringtone.data.model.RingtoneData;
 import app.ads.base.BindingAdapter;
 import app.ui.binding.AbstractRingtoneItemBinding;
 
-import com.garraTo.highvolume.helper.ActivityHelper;
+import kotlin.collections.CollectionsKt;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import java.util.List;
 
-import r.o.c.Intrinsics;
-import r.q.Random;
-import r.r.IntRange;
-import r.r.d;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
 /**
  * Ringtone list adapter. It binds name, size and a duration into each list_item_ringtone row.
  */
@@ -32,31 +32,31 @@ public final class RingtoneAdapter extends BindingAdapter {
       AbstractRingtoneItemBinding ringtoneBinding = (AbstractRingtoneItemBinding)binding;
       RingtoneData ringtoneData = (RingtoneData)item;
       if (ringtoneBinding == null) {
-         Intrinsics.f("binding");
+         Intrinsics.checkParameterIsNotNull(null, "binding");
          throw null;
       } else if (ringtoneData == null) {
-         Intrinsics.f("item");
+         Intrinsics.checkParameterIsNotNull(null, "item");
          throw null;
       } else {
          TextView nameView = ringtoneBinding.tvRingtoneName;
-         Intrinsics.b(nameView, "tvRingtoneName");
+         Intrinsics.checkExpressionValueIsNotNull(nameView, "tvRingtoneName");
          // The name passes through formatName, while the size text is shown as received.
-         nameView.setText(ActivityHelper.formatName(ringtoneData.getRingtonename()));
+         nameView.setText(ActivityHelper.formatTitle(ringtoneData.getRingtonename()));
          TextView sizeView = ringtoneBinding.tvFileSize;
-         Intrinsics.b(sizeView, "tvFileSize");
+         Intrinsics.checkExpressionValueIsNotNull(sizeView, "tvFileSize");
          sizeView.setText(ringtoneData.getSize());
          // The duration does not come from ringtoneData. It can change every time a row is
          // rebound, for example when scrolling back to it.
          TextView durationView = ringtoneBinding.tvFileDuration;
-         Intrinsics.b(durationView, "tvFileDuration");
+         Intrinsics.checkExpressionValueIsNotNull(durationView, "tvFileDuration");
          // shown duration is a random value between 20 and 35
-         durationView.setText(ActivityHelper.formatDuration(d.d(new IntRange(20, 35), Random.b_3)));
+         durationView.setText(ActivityHelper.formatDuration(RangesKt.random(new IntRange(20, 35), Random.Default)));
       }
    }
 
    @Override
    public List getClickableViews(ViewDataBinding binding) {
       // Clicks are reported only for the single view in this list.
-      return ActivityHelper.listOf(((AbstractRingtoneItemBinding)binding).d);
+      return CollectionsKt.listOf(((AbstractRingtoneItemBinding)binding).getRoot());
    }
 }

@@ -13,18 +13,17 @@ import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
 import app.ads.base.AdFragment;
 import app.ui.binding.AbstractHomeBinding;
 
-import com.garraTo.highvolume.helper.ActivityHelper;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import r.k.EmptyList;
-import r.o.c.Intrinsics;
-
 import unnamed.SplashClickHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 /**
  * More-apps screen. Two lists are built from the same stored promotion data: the first six apps
  * are recommended, and the rest are new.
@@ -42,7 +41,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
       if (view != null) {
          this.recommendedAdapter = new RecommendedAppAdapter();
          RecyclerView recommendedList = ((AbstractHomeBinding)this.getBinding()).rvRecommendedToYou;
-         Intrinsics.b(recommendedList, "binding.rvRecommendedToYou");
+         Intrinsics.checkExpressionValueIsNotNull(recommendedList, "binding.rvRecommendedToYou");
          // The adapter fields are assigned just above, so every null branch in this chain passes
          // here.
          RecommendedAppAdapter recommended = this.recommendedAdapter;
@@ -50,7 +49,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
             recommendedList.setAdapter(recommended);
             this.newBestAppAdapter = new NewBestAppAdapter();
             RecyclerView newAppsList = ((AbstractHomeBinding)this.getBinding()).rvNewApps;
-            Intrinsics.b(newAppsList, "binding.rvNewApps");
+            Intrinsics.checkExpressionValueIsNotNull(newAppsList, "binding.rvNewApps");
             NewBestAppAdapter newBest = this.newBestAppAdapter;
             if (newBest != null) {
                newAppsList.setAdapter(newBest);
@@ -62,20 +61,20 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                      newBest.itemClickListener = new SplashClickHandler(1, this);
                      recommended = this.recommendedAdapter;
                      if (recommended == null) {
-                        Intrinsics.g("recommendedAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recommendedAdapter");
                         throw null;
                      }
 
                      // the first six promoted apps are the recommended ones
                      Object recommendedItems;
-                     PromoAppsData promoAppsData = SharedPref.instance.getPromotionAppData2();
+                     PromoAppsData promoAppsData = SharedPref.INSTANCE.getPromotionAppData();
                      if (promoAppsData != null) {
                         List<Splash> splashList = promoAppsData.getSplash();
                         if (splashList != null) {
                            // With six or fewer apps the whole list is used. Otherwise the loop
                            // copies the first six, so 10 apps give items 0 to 5 to recommended.
                            if (6 >= splashList.size()) {
-                              recommendedItems = r.k.e_2.l(splashList);
+                              recommendedItems = CollectionsKt.toList(splashList);
                            } else {
                               ArrayList firstSix = new ArrayList<>(6);
                               Iterator iterator = splashList.iterator();
@@ -86,7 +85,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                                     break;
                                  }
                               }
-                              recommendedItems = ActivityHelper.optimizeReadOnlyList(firstSix);
+                              recommendedItems = CollectionsKt.optimizeReadOnlyList(firstSix);
                            }
                         } else {
                            recommendedItems = null;
@@ -98,7 +97,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                      // Missing promotion data or a missing splash list gives an empty list, so
                      // setItems never receives null.
                      if (recommendedItems == null) {
-                        recommendedItems = EmptyList.e_4;
+                        recommendedItems = CollectionsKt.emptyList();
                      }
 
                      // Recommended items must be set before the new-apps list, because the filter
@@ -108,7 +107,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                      if (newBest != null) {
                         // The stored promotion data is read a second time. The split below assumes
                         // it matches the first read.
-                        PromoAppsData allAppsData = SharedPref.instance.getPromotionAppData2();
+                        PromoAppsData allAppsData = SharedPref.INSTANCE.getPromotionAppData();
                         Object allSplash;
                         if (allAppsData != null) {
                            allSplash = allAppsData.getSplash();
@@ -117,7 +116,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                         }
 
                         if (allSplash == null) {
-                           allSplash = EmptyList.e_4;
+                           allSplash = CollectionsKt.emptyList();
                         }
 
                         recommended = this.recommendedAdapter;
@@ -125,7 +124,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                            // new apps are all promoted apps not already recommended
                            Collection shownItems = recommended.items;
                            if (shownItems == null) {
-                              Intrinsics.f("secondList");
+                              Intrinsics.checkParameterIsNotNull(null, "secondList");
                               throw null;
                            }
                            // The list is rebuilt in place, and the cast requires items to be an
@@ -136,39 +135,39 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                                  ((ArrayList)newBest.items).add(splash);
                               }
                            }
-                           newBest.a_4.b();
+                           newBest.notifyDataSetChanged();
                            // The empty view is updated only while the adapter is attached to a
                            // RecyclerView.
                            RecyclerView attachedList = newBest.recyclerView;
                            if (attachedList != null) {
-                              newBest.updateEmptyView(attachedList, newBest.emptyView);
+                              newBest.updateEmptyState(attachedList, newBest.emptyView);
                            }
                         } else {
-                           Intrinsics.g("recommendedAdapter");
+                           Intrinsics.throwUninitializedPropertyAccessException("recommendedAdapter");
                            throw null;
                         }
                      } else {
-                        Intrinsics.g("newBestAppAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newBestAppAdapter");
                         throw null;
                      }
                   } else {
-                     Intrinsics.g("newBestAppAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("newBestAppAdapter");
                      throw null;
                   }
                } else {
-                  Intrinsics.g("recommendedAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("recommendedAdapter");
                   throw null;
                }
             } else {
-               Intrinsics.g("newBestAppAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("newBestAppAdapter");
                throw null;
             }
          } else {
-            Intrinsics.g("recommendedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recommendedAdapter");
             throw null;
          }
       } else {
-         Intrinsics.f("view");
+         Intrinsics.checkParameterIsNotNull(null, "view");
          throw null;
       }
    }

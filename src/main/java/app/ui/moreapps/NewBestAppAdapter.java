@@ -12,15 +12,15 @@ import com.garraTo.highvolume.ringtone.data.model.Splash;
 import app.ads.base.BindingAdapter;
 import app.ui.binding.AppItemBinding;
 
-import com.garraTo.highvolume.helper.ActivityHelper;
+import kotlin.collections.CollectionsKt;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import java.util.List;
 
-import r.o.c.Intrinsics;
-import r.q.Random;
-import r.r.IntRange;
-import r.r.d;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
 /**
  * Adapter for the new-apps list. Each list_item_new_apps row shows a promoted app's icon, name and
  * a rating.
@@ -35,30 +35,30 @@ public final class NewBestAppAdapter extends BindingAdapter {
       AppItemBinding appBinding = (AppItemBinding)binding;
       Splash splash = (Splash)item;
       if (appBinding == null) {
-         Intrinsics.f("binding");
+         Intrinsics.checkParameterIsNotNull(null, "binding");
          throw null;
       } else if (splash == null) {
-         Intrinsics.f("item");
+         Intrinsics.checkParameterIsNotNull(null, "item");
          throw null;
       } else {
          RoundedImageView logoView = appBinding.appLogo;
-         Intrinsics.b(logoView, "ivAppLogo");
+         Intrinsics.checkExpressionValueIsNotNull(logoView, "ivAppLogo");
          ActivityHelper.loadImage(logoView, splash.getIcon());
          TextView nameView = appBinding.appNameView;
-         Intrinsics.b(nameView, "tvAppName");
+         Intrinsics.checkExpressionValueIsNotNull(nameView, "tvAppName");
          nameView.setText(splash.getName());
          // The rating is not taken from splash. It can differ each time a row is rebound, and two
          // rows for the same app can show different values.
          RatingBar ratingView = appBinding.ratingBar;
-         Intrinsics.b(ratingView, "rbAppRating");
+         Intrinsics.checkExpressionValueIsNotNull(ratingView, "rbAppRating");
          // shown rating is a random value between 2 and 5
-         ratingView.setRating(d.d(new IntRange(2, 5), Random.b_3));
+         ratingView.setRating(RangesKt.random(new IntRange(2, 5), Random.Default));
       }
    }
 
    @Override
    public List getClickableViews(ViewDataBinding binding) {
       // Clicks are reported only for the single view in this list.
-      return ActivityHelper.listOf(((AppItemBinding)binding).d);
+      return CollectionsKt.listOf(((AppItemBinding)binding).getRoot());
    }
 }

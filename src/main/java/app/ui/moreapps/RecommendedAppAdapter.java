@@ -12,15 +12,15 @@ import com.garraTo.highvolume.ringtone.data.model.Splash;
 import app.ads.base.BindingAdapter;
 import app.ui.binding.AppRatingBinding;
 
-import com.garraTo.highvolume.helper.ActivityHelper;
+import kotlin.collections.CollectionsKt;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import java.util.List;
 
-import r.o.c.Intrinsics;
-import r.q.Random;
-import r.r.IntRange;
-import r.r.d;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
 /**
  * Adapter for the recommended list. It binds like NewBestAppAdapter but uses
  * list_item_recommended_apps with AppRatingBinding.
@@ -35,30 +35,30 @@ public final class RecommendedAppAdapter extends BindingAdapter {
       AppRatingBinding appBinding = (AppRatingBinding)binding;
       Splash splash = (Splash)item;
       if (appBinding == null) {
-         Intrinsics.f("binding");
+         Intrinsics.checkParameterIsNotNull(null, "binding");
          throw null;
       } else if (splash == null) {
-         Intrinsics.f("item");
+         Intrinsics.checkParameterIsNotNull(null, "item");
          throw null;
       } else {
          RoundedImageView iconView = appBinding.appIcon;
-         Intrinsics.b(iconView, "ivAppLogo");
+         Intrinsics.checkExpressionValueIsNotNull(iconView, "ivAppLogo");
          ActivityHelper.loadImage(iconView, splash.getIcon());
          TextView nameView = appBinding.appNameView;
-         Intrinsics.b(nameView, "tvAppName");
+         Intrinsics.checkExpressionValueIsNotNull(nameView, "tvAppName");
          nameView.setText(splash.getName());
          // The rating is not taken from splash, so the same app can show a new value whenever its
          // row is bound again.
          RatingBar ratingView = appBinding.ratingBar;
-         Intrinsics.b(ratingView, "rbAppRating");
+         Intrinsics.checkExpressionValueIsNotNull(ratingView, "rbAppRating");
          // shown rating is a random value between 2 and 5
-         ratingView.setRating(d.d(new IntRange(2, 5), Random.b_3));
+         ratingView.setRating(RangesKt.random(new IntRange(2, 5), Random.Default));
       }
    }
 
    @Override
    public List getClickableViews(ViewDataBinding binding) {
       // Clicks are reported only for the single view in this list.
-      return ActivityHelper.listOf(((AppRatingBinding)binding).d);
+      return CollectionsKt.listOf(((AppRatingBinding)binding).getRoot());
    }
 }

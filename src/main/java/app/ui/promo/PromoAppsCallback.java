@@ -6,12 +6,11 @@ import com.garraTo.highvolume.ringtone.ui.promotional.PromotionalActivity;
 
 import app.ads.base.BindingAdapter;
 
-import r.j;
-import r.o.b.l;
-import r.o.c.g;
-import r.o.c.h;
-
-public final class PromoAppsCallback extends h implements l<PromoAppsData, j> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+public final class PromoAppsCallback extends Lambda<Unit> implements Function1<PromoAppsData, Unit> {
   public final PromotionalActivity activity;
 
   public PromoAppsCallback(PromotionalActivity promotionalActivity) {
@@ -20,28 +19,28 @@ public final class PromoAppsCallback extends h implements l<PromoAppsData, j> {
   }
 
   @Override
-  public Object e(Object result) {
+  public Unit invoke(PromoAppsData result) {
     PromoAppsData promoAppsData = (PromoAppsData) result;
     if (promoAppsData != null) {
       // A non-200 response changes nothing, neither the list nor the stored data.
       if (promoAppsData.getStatus() == 200) {
         // nothing stored yet, so show the fresh list right away
-        if (SharedPref.instance.getStoredPromoAppsData() == null) {
+        if (SharedPref.INSTANCE.getPromotionAppData() == null) {
           BindingAdapter adapter = this.activity.promotionAdapter;
           if (adapter != null) {
             adapter.setItems(promoAppsData.getSplash());
           } else {
-            g.g("promotionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("promotionAdapter");
             throw null;
           }
         }
         // The data is saved on every 200. When saved data already existed, the list is not
         // refreshed here.
-        SharedPref.promoAppsDataPref.a(SharedPref.instance, SharedPref.delegatedProperties[2], promoAppsData);
+        SharedPref.promotionAppDataPref.setValue(SharedPref.INSTANCE, SharedPref.delegatedProperties[2], promoAppsData);
       }
-      return j.a;
+      return Unit.INSTANCE;
     }
-    g.f("it");
+    Intrinsics.checkParameterIsNotNull(null, "it");
     throw null;
   }
 }

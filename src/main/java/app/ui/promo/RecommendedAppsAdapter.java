@@ -12,21 +12,23 @@ import com.garraTo.highvolume.ringtone.data.model.Splash;
 import app.ads.base.BindingAdapter;
 import app.ui.binding.AppRatingBinding;
 
-import e.j.b.h;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import java.util.List;
 
-import r.o.c.g;
-import r.r.d;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
 /**
  * Each row shows a Splash entry: its icon, its name and a rating.
  */
 public final class RecommendedAppsAdapter extends BindingAdapter {
   @Override
   public List getClickableViews(ViewDataBinding binding) {
-    // Every row gets the same fixed r.k.h.e_4 as its clickable views.
-    return r.k.h.e_4;
+    // Every row gets the same empty list as its clickable views.
+    return CollectionsKt.emptyList();
   }
 
   @Override
@@ -36,21 +38,21 @@ public final class RecommendedAppsAdapter extends BindingAdapter {
     // A null binding or a null item ends in g.f naming that parameter. The payload list is
     // ignored.
     if (appRatingBinding == null) {
-      g.f("binding");
+      Intrinsics.checkParameterIsNotNull(null, "binding");
       throw null;
     } else if (splash != null) {
       RoundedImageView roundedImageView = appRatingBinding.appIcon;
-      g.b(roundedImageView, "ivAppLogo");
-      h.v0(roundedImageView, splash.getIcon());
+      Intrinsics.checkExpressionValueIsNotNull(roundedImageView, "ivAppLogo");
+      ActivityHelper.loadImage(roundedImageView, splash.getIcon());
       TextView textView = appRatingBinding.appNameView;
-      g.b(textView, "tvAppName");
+      Intrinsics.checkExpressionValueIsNotNull(textView, "tvAppName");
       textView.setText(splash.getName());
       RatingBar ratingBar = appRatingBinding.ratingBar;
-      g.b(ratingBar, "rbAppRating");
+      Intrinsics.checkExpressionValueIsNotNull(ratingBar, "rbAppRating");
       // random rating between 2 and 5
-      ratingBar.setRating((float) d.d(new r.r.c(2, 5), r.q.c.b_3));
+      ratingBar.setRating((float) RangesKt.random(new IntRange(2, 5), Random.Default));
     } else {
-      g.f("item");
+      Intrinsics.checkParameterIsNotNull(null, "item");
       throw null;
     }
   }

@@ -4,25 +4,27 @@ import com.garraTo.highvolume.ringtone.ui.promotional.PromotionalActivity;
 import com.garraTo.highvolume.ringtone.ui.splash.SplashActivity;
 import com.garraTo.highvolume.ringtone.ui.updateAvailable.AppUpdateActivity;
 
-import r.d;
-import r.j;
-import r.o.c.h;
-
-public final class SplashNavigator extends h implements r.o.b.a<j> {
+import kotlin.Unit;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import org.jetbrains.anko.internals.AnkoInternals;
+public final class SplashNavigator extends Lambda<Unit> implements Function0<Unit> {
   public final SplashActivity activity;
 
   @Override
-  public Object invoke() {
+  public Unit invoke() {
     // The result of p0 picks the target: true opens AppUpdateActivity, false opens
     // PromotionalActivity.
-    if (e.j.b.h.p0()) {
-      v.a.a.i.a.a(this.activity, AppUpdateActivity.class, new d[0]);
+    if (ActivityHelper.isUpdateAvailable()) {
+      AnkoInternals.internalStartActivity(this.activity, AppUpdateActivity.class, new Pair[0]);
     } else {
-      v.a.a.i.a.a(this.activity, PromotionalActivity.class, new d[0]);
+      AnkoInternals.internalStartActivity(this.activity, PromotionalActivity.class, new Pair[0]);
     }
     // Either way, the splash and the activities below it with the same affinity are finished.
     this.activity.finishAffinity();
-    return j.a;
+    return Unit.INSTANCE;
   }
 
   public SplashNavigator(SplashActivity splashActivity) {

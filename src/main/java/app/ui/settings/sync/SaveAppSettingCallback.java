@@ -3,20 +3,29 @@ package app.ui.settings.sync;
 import com.garraTo.highvolume.ringtone.data.model.AppSettingResponse;
 import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
 
-import r.j;
-import r.o.b.l;
-import r.o.c.g;
-import r.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
+import com.garraTo.highvolume.ringtone.ui.noNetwork.NetworkNotAvailableActivity;
+import com.garraTo.highvolume.ringtone.ui.promotional.PromotionalActivity;
+import com.garraTo.highvolume.ringtone.ui.updateAvailable.AppUpdateActivity;
 
-public final class SaveAppSettingCallback extends h implements l<AppSettingResponse, j> {
-  public static final SaveAppSettingCallback INSTANCE = new SaveAppSettingCallback();
+import org.jetbrains.anko.internals.AnkoInternals;
 
-  public SaveAppSettingCallback() {
+import kotlin.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+public final class SaveAppSettingCallback extends Lambda<Unit> implements Function1<AppSettingResponse, Unit> {
+  public final NetworkNotAvailableActivity activity;
+
+  public SaveAppSettingCallback(NetworkNotAvailableActivity activity) {
     super(1);
+    this.activity = activity;
   }
 
   @Override
-  public Object e(Object result) {
+  public Unit invoke(AppSettingResponse result) {
     AppSettingResponse appSettingResponse = (AppSettingResponse) result;
     // A null result ends in g.f naming it.
     if (appSettingResponse != null) {
@@ -25,13 +34,15 @@ public final class SaveAppSettingCallback extends h implements l<AppSettingRespo
       // leaves the stored settings as they were.
       if ((status != null ? status.intValue() : 0) == 200) {
         // stores the settings through the preference's property delegate
-        SharedPref.appSettingsPref.a(SharedPref.instance, SharedPref.delegatedProperties[1], appSettingResponse.getAppSettings());
-        // The result of p0 is discarded here.
-        e.j.b.h.p0();
+        SharedPref.appSettingsPref.setValue(SharedPref.INSTANCE, SharedPref.delegatedProperties[1], appSettingResponse.getAppSettings());
+        // Goes on as the splash does: the update screen when one is available, else the
+        // promotional screen.
+        AnkoInternals.internalStartActivity(activity, ActivityHelper.isUpdateAvailable() ? AppUpdateActivity.class : PromotionalActivity.class, new Pair[0]);
+        activity.finish();
       }
-      return j.a;
+      return Unit.INSTANCE;
     }
-    g.f("it");
+    Intrinsics.checkParameterIsNotNull(null, "it");
     throw null;
   }
 }

@@ -1,15 +1,15 @@
 package com.garraTo.highvolume.ringtone;
 
-import e.g.b.b.a.x.b;
-import e.g.b.b.a.x.c;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * One shared instance whose callback ignores the status.
  */
-public final class NoOpListener implements c {
+public final class NoOpListener implements OnInitializationCompleteListener {
     public static final NoOpListener instance = new NoOpListener();
 
     @Override
-    public final void a(b status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

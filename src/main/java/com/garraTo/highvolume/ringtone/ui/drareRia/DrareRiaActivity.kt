@@ -38,13 +38,16 @@ import app.drareria.listeners.PlaybackStarter
 import app.drareria.listeners.ResultCallback
 import app.drareria.listeners.RingtoneReloader
 import app.drareria.listeners.RingtoneTypeMenuListener
+import app.drareria.listeners.StoragePermissionsKt
 import app.drareria.listeners.VolumeSeekListener
-import app.ringtones.player.core.ui.listeners.requestStoragePermission
-import app.ringtones.player.core.common.songs.SongList
+import app.drareria.listeners.StoragePermissionsKt.onStorageAllowWithPermissionCheck
+import com.garraTo.highvolume.app.ui.LocalRingtones
 import app.ui.binding.AbstractPlayerBinding
-import e.j.b.h
-import org.jetbrains.anko.AnkoAsyncContext
-import org.jetbrains.anko.doAsync
+import com.garraTo.highvolume.ringtone.common.utils.openPrimaryLink
+import com.garraTo.highvolume.ringtone.common.utils.runDelayed
+import com.garraTo.highvolume.ringtone.common.utils.showToast
+import dialog.async.AsyncRunner
+import dialog.async.WeakHolder
 import permissions.dispatcher.PermissionUtils
 import java.io.File
 import java.io.FileNotFoundException
@@ -60,19 +63,26 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
 
     private var songPosition: Int = 0
     private var isLocal: Boolean = false
-    private lateinit var handler: Handler
-    private var progressRunnable: Runnable? = null
-    private var ringType: String = ""
+    lateinit var handler: Handler
+    @JvmField
+    var progressRunnable: Runnable? = null
+    @JvmField
+    var ringType: String = ""
     private var ringFileName: String = ""
     private var downloadDirectory: String = ""
     private lateinit var ringData: RingtoneData
     private var counter = 0
+    @JvmField
+    var duration = 0
+    @JvmField
+    var shouldRepeat = false
 
     private lateinit var fetch: Fetch
-    private var request: Request? = null
+    @JvmField
+    var request: Request? = null
 
-    private lateinit var mediaPlayer: MediaPlayer
-    private lateinit var audioManager: AudioManager
+    lateinit var mediaPlayer: MediaPlayer
+    lateinit var audioManager: AudioManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +129,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
 
         binding.mCoverView.apply {
             setCallbacks(CoverViewListener())
-            a()
+            morph()
         }
 
         binding.sbSoundProgress.apply {
@@ -146,13 +156,13 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                 // Clearing ringType makes saveAsRingtone a no-op, so this button only saves the
                 // file.
                 ringType = ""
-                requestStoragePermission(this@DrareRiaActivity)
+                onStorageAllowWithPermissionCheck(this@DrareRiaActivity)
             }
 
             R.id.ivMore -> showPopupMenu(it)
 
             R.id.fabShare -> {
-                h.I0(this)
+                openPrimaryLink(this)
             }
 
             R.id.fabForward -> {
@@ -197,7 +207,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
     override fun onResume() {
         request?.let { fetch.attachFetchObserversForDownload(it.id, this) }
         // A new MediaPlayer is built on every resume, replacing the field's previous player.
-        doAsync(task = MediaSetupCallback(this))
+        AsyncRunner.runAsync(this, null, MediaSetupCallback(this), 1)
         super.onResume()
     }
 
@@ -223,19 +233,27 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
         }
     }
 
+    /** The prepared ringtone: the loader closes and playback starts. */
+    fun finishPlayback() {
+        hideLoader()
+        startPlayback()
+    }
+
+    fun continueAfterDelay() = finishPlayback()
+
     private fun startPlayback() {
-        binding.mCoverView.a()
+        binding.mCoverView.morph()
         mediaPlayer.start()
         binding.fabPlayPause.setImageResource(R.drawable.ic_pause)
     }
 
-    private fun checkWritePermissionAndDownload() {
+    fun checkWritePermissionAndDownload() {
         // WRITE_SETTINGS can only be granted from the system settings screen; below API 23 no
         // check is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             showPermissionDialog()
         } else {
-            requestStoragePermission(this@DrareRiaActivity)
+            onStorageAllowWithPermissionCheck(this@DrareRiaActivity)
         }
     }
 
@@ -289,20 +307,20 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
 
     // Prepares the media player off the main thread
     class MediaSetupCallback(
-        val activity: DrareRiaActivity
-    ) : Function1<AnkoAsyncContext<DrareRiaActivity>, Unit> {
+        @JvmField val activity: DrareRiaActivity
+    ) : Function1<WeakHolder<DrareRiaActivity>, Unit> {
         /**
          * Runs on a background thread because prepare() blocks until the remote stream is ready;
          * UI work is posted back with runOnUiThread.
          */
-        override fun invoke(holder: AnkoAsyncContext<DrareRiaActivity>) {
+        override fun invoke(holder: WeakHolder<DrareRiaActivity>) {
             activity.runOnUiThread(RingtoneReloader(this))
 
             if (activity.isLocal) {
                 // MediaPlayer.create prepares the player itself, so local resources skip the
                 // explicit prepare() below.
                 activity.mediaPlayer = MediaPlayer.create(activity,
-                    SongList.songs[activity.songPosition] as Int
+                    LocalRingtones.ringtones[activity.songPosition] as Int
                 )
             } else {
                 activity.mediaPlayer = MediaPlayer()
@@ -351,7 +369,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                             RingtoneManager.TYPE_RINGTONE,
                             contentResolver.insert(uri, values)
                         )
-                        h.e1("Set as Ringtone Successfully")
+                        showToast("Set as Ringtone Successfully")
                         hideLoader()
                     }
                 }
@@ -382,7 +400,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                             RingtoneManager.TYPE_ALARM,
                             contentResolver.insert(uri, values)
                         )
-                        h.e1("Set as Alarm Tone Successfully")
+                        showToast("Set as Alarm Tone Successfully")
                         hideLoader()
                     }
                 }
@@ -413,7 +431,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                             RingtoneManager.TYPE_NOTIFICATION,
                             contentResolver.insert(uri, values)
                         )
-                        h.e1("Set as Notification Successfully")
+                        showToast("Set as Notification Successfully")
                         hideLoader()
                     }
                 }
@@ -421,10 +439,10 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
         }
     }
 
-    private fun downloadRingtone() {
+    fun downloadRingtone() {
         if (isLocal) {
             showLoader()
-            val rawId: Int = SongList.songs[songPosition] as Int
+            val rawId: Int = LocalRingtones.ringtones[songPosition] as Int
 
             try {
                 val fIn: InputStream = baseContext.resources.openRawResource(rawId)
@@ -470,8 +488,8 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
 
             // After 3 seconds the message is shown and the loader hidden, whether or not the save
             // above succeeded.
-            h.E0(3 * 1000L) {
-                h.e1("Ringtone Downloaded !!!")
+            runDelayed(3 * 1000L) {
+                showToast("Ringtone Downloaded !!!")
                 hideLoader()
             }
         } else {
@@ -507,7 +525,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
             } else {
                 // If no rationale should be shown, Grant opens the app settings; otherwise it asks
                 // for the permission again.
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *app.ringtones.player.core.ui.listeners.permissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *StoragePermissionsKt.permissions)) {
                     Snackbar.make(binding.rootLayout, "Need storage permission to download ringtone.", Snackbar.LENGTH_INDEFINITE).run {
                         setAction("Grant", AppSettingsClickListener(this@DrareRiaActivity))
                         show()
@@ -527,7 +545,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
             // Returning from request 555 asks for storage permission again whatever the result
             // code.
             555 -> {
-                requestStoragePermission(this@DrareRiaActivity)
+                onStorageAllowWithPermissionCheck(this@DrareRiaActivity)
             }
 
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -556,14 +574,14 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                 }
                 if (reason == Reason.DOWNLOAD_COMPLETED) {
                     hideLoader()
-                    h.e1("Download Completed")
+                    showToast("Download Completed")
                     // The file is registered only if a ring type was chosen before this download
                     // started.
                     saveAsRingtone(File(downloadDirectory), ringFileName)
                 }
                 if (reason == Reason.DOWNLOAD_ERROR) {
                     hideLoader()
-                    h.d1("Something went wrong...")
+                    showToast("Something went wrong...")
                 }
             }
         }

@@ -81,7 +81,7 @@ class MainActivity : BaseAdActivity<MainBinding>(R.layout.activity_main) {
             e.printStackTrace();
         }
 
-        showBannerAd(binding.llMainBannerContainer);
+        showBannerAd(binding.mainBannerContainer);
 
         try {
             binding.viewPager.adapter = MainPagerAdapter(supportFragmentManager);

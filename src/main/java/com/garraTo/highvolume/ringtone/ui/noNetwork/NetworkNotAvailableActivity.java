@@ -16,9 +16,8 @@ public final class NetworkNotAvailableActivity extends BaseAdActivity<NoInternet
     public static final void sendPackageRequest(final NetworkNotAvailableActivity networkNotAvailableActivity) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("packageName", "com.garraTo.highvolume.ringtone");
-        // The result is handed to SaveAppSettingCallback. The four flags and 30 are passed
-        // unchanged to request$default.
-        BaseAdActivity.request$default(networkNotAvailableActivity, networkNotAvailableActivity.getRepository().saveSetting(hashMap), false, false, false, false, SaveAppSettingCallback.INSTANCE, 30, null);
+        // The result is handed to SaveAppSettingCallback, with the loader shown.
+        networkNotAvailableActivity.subscribeWith(networkNotAvailableActivity.getRepository().getAppSettings(hashMap), new SaveAppSettingCallback(networkNotAvailableActivity));
     }
 
     public NetworkNotAvailableActivity()

@@ -16,6 +16,7 @@ import app.ui.binding.AbstractPromoAdBinding;
 import app.ui.promo.GoToMainClickListener;
 import app.ui.promo.PromoAppsCallback;
 import app.ui.promo.RecommendedAppsAdapter;
+import unnamed.PromotionalClickListener;
 import com.garraTo.highvolume.ringtone.R;
 import com.garraTo.highvolume.ringtone.common.googleAdmob.TemplateView;
 import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
@@ -97,7 +98,7 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
         // The adapter must exist before the saved promo data is applied to it.
         this.promotionAdapter = new RecommendedAppsAdapter();
         RecyclerView rvPromoApp = getBinding().rvPromoApp;
-        ActivityHelper.setupRecyclerView(rvPromoApp, this.promotionAdapter, getBinding().tvNoDataFound);
+        ActivityHelper.attachAdapter(rvPromoApp, this.promotionAdapter, getBinding().tvNoDataFound);
         PromoAppsData promoAppsData = SharedPref.INSTANCE.getPromotionAppData();
         if (promoAppsData != null)
         {
@@ -112,9 +113,8 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
         hashMap.put("packageName", "com.garraTo.highvolume.ringtone");
-        // The response goes to PromoAppsCallback. The flags and 30 are passed unchanged, as in the
-        // settings request.
-        BaseAdActivity.request$default(this, getRepository().getPromoApps(hashMap), false, false, false, false, new PromoAppsCallback(this), 30, null);
+        // The response goes to PromoAppsCallback, with the loader shown.
+        subscribeWith(getRepository().getPromoApps(hashMap), new PromoAppsCallback(this));
         getBinding().ivStart.setOnClickListener(new GoToMainClickListener(this));
         // Codes 0 and 1 pick the PromotionalClickListener branch for the share and rate-us
         // buttons.

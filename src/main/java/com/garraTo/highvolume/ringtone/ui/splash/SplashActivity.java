@@ -8,11 +8,11 @@ import com.garraTo.highvolume.ringtone.data.model.AppSettingResponse;
 import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
 import com.garraTo.highvolume.ringtone.ui.noNetwork.NetworkNotAvailableActivity;
 
-import app.device.net.state.check.util.NetworkUtils;
+import com.garraTo.highvolume.ringtone.common.utils.NetworkUtils;
 import app.ui.binding.AbstractIconBinding;
 import app.ui.splash.SplashNavigator;
 import app.ads.base.BaseAdActivity;
-import app.shared.util.ActivityHelper;
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import java.util.HashMap;
 
@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 /**
  * Entry screen. It checks the network, fetches app settings and schedules the next screen through
  * SplashNavigator.
@@ -46,7 +47,7 @@ public final class SplashActivity extends BaseAdActivity<AbstractIconBinding> {
                     SharedPref prefs = SharedPref.INSTANCE;
                     AppSetting appSettings = response.getAppSettings();
                     // Store the fetched settings in the preferences
-                    SharedPref.appSettingsDelegate.setValue(prefs, SharedPref.delegatedProperties[1], appSettings);
+                    SharedPref.appSettingsPref.setValue(prefs, SharedPref.delegatedProperties[1], appSettings);
                     // When startHome is true (no settings stored yet), navigation has no delay;
                     // when it is false, it waits 3000 ms.
                     SplashActivity.scheduleNavigation(SplashActivity.this, !startHome);
@@ -58,7 +59,7 @@ public final class SplashActivity extends BaseAdActivity<AbstractIconBinding> {
                 super(1);
             }
         }
-        BaseAdActivity.launchRequest(this, this.getRepository().getAppSettings(body), false, false, false, false, new SettingsResponseHandler(), 28, null);
+        this.subscribeWith(this.getRepository().getAppSettings(body), false, new SettingsResponseHandler());
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class SplashActivity extends BaseAdActivity<AbstractIconBinding> {
             }
         } else {
             // Without a network no request is sent and the splash finishes.
-            v.a.a.i.a.a(this, NetworkNotAvailableActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(this, NetworkNotAvailableActivity.class, new Pair[0]);
             this.finish();
         }
 

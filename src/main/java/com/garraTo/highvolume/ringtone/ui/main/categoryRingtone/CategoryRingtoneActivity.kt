@@ -1,8 +1,8 @@
 package com.garraTo.highvolume.ringtone.ui.main.categoryRingtone
 
 import android.os.Bundle
-import com.common.extensions.attachAdapter
-import com.common.extensions.formatTitle
+import com.garraTo.highvolume.ringtone.common.utils.attachAdapter
+import com.garraTo.highvolume.ringtone.common.utils.formatTitle
 import app.ui.binding.CategoryRingtonesBinding
 import app.ads.base.BaseAdActivity
 import app.ui.SpaceItemDecoration
@@ -26,12 +26,12 @@ class CategoryRingtoneActivity : BaseAdActivity<CategoryRingtonesBinding>(R.layo
         cat = intent.getSerializableExtra("extras_ringtone_cat") as Cat;
         showBannerAd( binding.llCategoryBannerContainer);
 
-        binding.tvCategoryHeaderTitle.text = cat.catname.formatTitle();
+        binding.categoryHeaderTitleView.text = cat.catname.formatTitle();
         binding.ivBack.setOnClickListener(BackClickListener(this));
 
         categoryRingtoneAdapter = RingtoneAdapter();
-        binding.rvCategoryRingtoneList.attachAdapter(categoryRingtoneAdapter, binding.noRingtoneView);
-        binding.rvCategoryRingtoneList.addItemDecoration(SpaceItemDecoration(0, 1));
+        binding.ringtoneList.attachAdapter(categoryRingtoneAdapter, binding.noRingtoneView);
+        binding.ringtoneList.addItemDecoration(SpaceItemDecoration(0, 1));
 
         subscribeWith(repository.getRingtonesByCategory(cat.id), onSuccess = CategoryDataHandler(this));
         categoryRingtoneAdapter.itemClickListener = RingtoneClickHandler(this);

@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * What a search looks for.
+ */
+public final class SearchQuery {
+}
