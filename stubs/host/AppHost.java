@@ -1,0 +1,164 @@
+// Stand-in for the device that hosts the app: starts it under Robolectric from the launcher
+// activity, opens each activity that the app starts, passes on taps and prints each screen.
+// scripts/start.sh runs it; not a test.
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+    private String lastScreen = "";
+    private Toast lastToast;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // What a device has: an id, and media that plays for its length.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+        for (String tap : System.getProperty("host.taps", "").trim().split("\\s+")) {
+            if (tap.isEmpty() || stack.isEmpty()) continue;
+            Activity top = top();
+            System.out.println("> tap " + tap);
+            if (tap.equals("back")) {
+                top.onBackPressed();
+            } else if (!click(tap)) {
+                System.out.println("  (no view " + tap + " on " + top.getClass().getSimpleName() + ")");
+            }
+            settle();
+        }
+        System.out.println(stack.isEmpty() ? "= the app has closed" : "= the app rests on " + top().getClass().getSimpleName());
+    }
+
+    /** Runs the main looper and background work until nothing changes for a while. */
+    private void settle() throws InterruptedException {
+        int quiet = 0;
+        while (quiet < 15) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+            boolean changed = startRequested() | closeFinished() | printScreen();
+            quiet = changed ? 0 : quiet + 1;
+        }
+    }
+
+    private boolean startRequested() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) return false;
+        ComponentName component = next.getComponent();
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            System.out.println("  (opens outside the app: " + next.getAction() + " " + next.getDataString() + ")");
+            return true;
+        }
+        open(next);
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+            printScreen();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private boolean closeFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                if (i == stack.size() - 1) controller.pause().stop();
+                controller.destroy();
+                stack.remove(i);
+                if (!stack.isEmpty() && i == stack.size()) stack.get(i - 1).start().resume();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private boolean click(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) view = top().findViewById(id);
+        // A touch on a view that takes no clicks goes to the first parent that does.
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view != null && view.performClick();
+    }
+
+    /** Prints the top screen (activity, then a showing dialog) when its texts changed. */
+    private boolean printScreen() {
+        boolean changed = false;
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            List<String> texts = new ArrayList<>();
+            if (toast.getView() != null) collect(toast.getView(), texts);
+            System.out.println("  toast: " + String.join(" | ", texts));
+            changed = true;
+        }
+        if (stack.isEmpty()) return changed;
+        List<String> texts = new ArrayList<>();
+        collect(top().getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            texts.add("[dialog]");
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        String screen = top().getClass().getSimpleName() + ": " + String.join(" | ", texts);
+        if (screen.equals(lastScreen)) return changed;
+        lastScreen = screen;
+        System.out.println(screen);
+        return true;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
