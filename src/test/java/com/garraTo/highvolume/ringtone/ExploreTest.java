@@ -43,7 +43,9 @@ public class ExploreTest extends AppTest {
         ShadowIdle();
         Intent i = new Intent().putExtra("position", 0).putExtra("is_local", true);
         ActivityController<DrareRiaActivity> d = Robolectric.buildActivity(DrareRiaActivity.class, i).setup();
+        System.out.println("clock " + android.os.SystemClock.uptimeMillis());
         waitFor("playing", () -> { try { return d.get().getMediaPlayer().isPlaying(); } catch (Exception e) { return false; } });
+        System.out.println("clock " + android.os.SystemClock.uptimeMillis());
         System.out.println("pos " + d.get().getMediaPlayer().getCurrentPosition() + " canWrite " + android.provider.Settings.System.canWrite(d.get()));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
         System.out.println("pos " + d.get().getMediaPlayer().getCurrentPosition() + " " + d.get().binding.tvStartTime.getText() + " " + d.get().binding.tvEndTime.getText() + " " + d.get().binding.sbSoundProgress.getProgress());
