@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +39,7 @@ public class AppHost {
     private Application app;
     private String lastScreen = "";
     private Toast lastToast;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -67,7 +69,7 @@ public class AppHost {
         while (quiet < 15) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
-            boolean changed = startRequested() | closeFinished() | printScreen();
+            boolean changed = startRequested() | closeFinished() | answerPermissions() | printScreen();
             quiet = changed ? 0 : quiet + 1;
         }
     }
@@ -109,6 +111,19 @@ public class AppHost {
             }
         }
         return changed;
+    }
+
+    /** The user answers the system's permission dialog with Allow. */
+    private boolean answerPermissions() {
+        if (stack.isEmpty()) return false;
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request == null || request == answered) return false;
+        answered = request;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        System.out.println("  (permission allowed: " + String.join(", ", request.requestedPermissions) + ")");
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     private Activity top() {

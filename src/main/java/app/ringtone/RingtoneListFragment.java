@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RingtoneListFragment extends AdFragment<AbstractRingtoneListBinding> {
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    // A null view ends in g.f naming the parameter, before anything is bound.
+    // A null view ends in checkParameterIsNotNull naming the parameter, before anything is bound.
     if (view != null) {
       BindingAdapter ringtoneListAdapter = new RingtoneListAdapter();
       RecyclerView recyclerView = ((AbstractRingtoneListBinding) getBinding()).rvRingtoneList;

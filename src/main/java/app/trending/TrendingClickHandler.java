@@ -20,7 +20,7 @@ public final class TrendingClickHandler extends Lambda<Unit> implements Function
   public Unit invoke(View clickedView, Integer position, RingtoneData item) {
     View view = (View) clickedView;
     RingtoneData ringtoneData = (RingtoneData) item;
-    // A null item ends in g.f naming the ringtone parameter. The view and the position are never
+    // A null item ends in checkParameterIsNotNull naming the ringtone parameter. The view and the position are never
     // used.
     if (ringtoneData != null) {
       // The player opens only through showInterstitialAd.

@@ -39,7 +39,7 @@ public class AppItemBindingImpl extends AppItemBinding {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the bindings as pending. Once a() resets the flag to 0, c() returns false.
+            // Marks the bindings as pending. Once executeBindings() resets the flag to 0, hasPendingBindings() returns false.
             this.dirtyFlags = 1L;
         }
         invalidateAll();

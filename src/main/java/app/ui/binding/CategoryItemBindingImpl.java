@@ -36,7 +36,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the same lock that c() reads, so the pending state is visible before h()
+            // Set under the same lock that hasPendingBindings() reads, so the pending state is visible before invalidateAll()
             // runs.
             this.dirtyFlags = 1L;
         }

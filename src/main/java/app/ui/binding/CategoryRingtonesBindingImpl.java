@@ -57,7 +57,7 @@ public class CategoryRingtonesBindingImpl extends CategoryRingtonesBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Reports pending work while any flag bit is set, reading under the same lock that a()
+        // Reports pending work while any flag bit is set, reading under the same lock that executeBindings()
         // writes under.
         synchronized (this) {
             return this.dirtyFlags != 0L;

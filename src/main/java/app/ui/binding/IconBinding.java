@@ -42,7 +42,7 @@ public class IconBinding extends AbstractIconBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit remains set, until a() clears them.
+            // True while any bit remains set, until executeBindings() clears them.
             if (mDirtyFlags != 0) {
                 return true;
             }

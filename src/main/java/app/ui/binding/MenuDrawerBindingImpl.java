@@ -44,7 +44,7 @@ public class MenuDrawerBindingImpl extends MenuDrawerBinding {
 
     @Override
     public void executeBindings() {
-        // The flag is written and read under the lock on this, so a() and c() always see a
+        // The flag is written and read under the lock on this, so executeBindings() and hasPendingBindings() always see a
         // consistent value.
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -42,7 +42,7 @@ public class NoInternetBindingImpl extends NoInternetBinding {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Starts as pending, so c() returns true until a() clears the flag.
+            // Starts as pending, so hasPendingBindings() returns true until executeBindings() clears the flag.
             this.dirtyFlags = 1L;
         }
         invalidateAll();

@@ -52,7 +52,7 @@ public class RingtoneItemBinding extends AbstractRingtoneItemBinding  {
 
     @Override
     public boolean hasPendingBindings() {
-        // Same lock as the writes in the constructor and a().
+        // Same lock as the writes in the constructor and executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

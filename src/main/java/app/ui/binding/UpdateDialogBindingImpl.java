@@ -47,7 +47,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 before h() is called, so c() reports a pending change until a() clears it.
+            // Set to 1 before invalidateAll() is called, so hasPendingBindings() reports a pending change until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         invalidateAll();

@@ -35,7 +35,7 @@ public final class RecommendedAppsAdapter extends BindingAdapter {
   public void bindItem(ViewDataBinding binding, int i, Object item, List list) {
     AppRatingBinding appRatingBinding = (AppRatingBinding) binding;
     Splash splash = (Splash) item;
-    // A null binding or a null item ends in g.f naming that parameter. The payload list is
+    // A null binding or a null item ends in checkParameterIsNotNull naming that parameter. The payload list is
     // ignored.
     if (appRatingBinding == null) {
       Intrinsics.checkParameterIsNotNull(null, "binding");

@@ -15,7 +15,7 @@ public final class SplashNavigator extends Lambda<Unit> implements Function0<Uni
 
   @Override
   public Unit invoke() {
-    // The result of p0 picks the target: true opens AppUpdateActivity, false opens
+    // The result of isUpdateAvailable picks the target: true opens AppUpdateActivity, false opens
     // PromotionalActivity.
     if (ActivityHelper.isUpdateAvailable()) {
       AnkoInternals.internalStartActivity(this.activity, AppUpdateActivity.class, new Pair[0]);

@@ -27,7 +27,7 @@ public final class SaveAppSettingCallback extends Lambda<Unit> implements Functi
   @Override
   public Unit invoke(AppSettingResponse result) {
     AppSettingResponse appSettingResponse = (AppSettingResponse) result;
-    // A null result ends in g.f naming it.
+    // A null result ends in checkParameterIsNotNull naming it.
     if (appSettingResponse != null) {
       Integer status = appSettingResponse.getStatus();
       // A null status counts as 0, so only an explicit 200 stores settings. Any other response
