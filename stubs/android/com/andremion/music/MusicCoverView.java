@@ -33,9 +33,10 @@ public class MusicCoverView extends ImageView {
 
     private final Path clipPath = new Path();
     private Callbacks callbacks;
-    private int shape = SHAPE_RECTANGLE;
+    /** Starts as a circle: the player's first morph makes it a rectangle until playback. */
+    private int shape = SHAPE_CIRCLE;
     /** 0 draws the full rectangle, 1 the centred circle. */
-    private float circleFraction;
+    private float circleFraction = 1f;
     private ValueAnimator morphAnimator;
     private ObjectAnimator rotateAnimator;
 
