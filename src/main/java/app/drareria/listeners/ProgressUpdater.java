@@ -18,7 +18,7 @@ public final class ProgressUpdater implements Runnable {
             int current = starter.holder.activity.getMediaPlayer().getCurrentPosition() / 1000;
             // Percentage example: 15 s into a 30000 ms duration gives 15 * 100 / 30 = 50.
             if (current != 0) {
-                ((AbstractPlayerBinding) starter.holder.activity.getBinding()).sbSoundProgress
+                ((AbstractPlayerBinding) starter.holder.activity.getBinding()).waveformSeekBar
                         .setProgress(current * 100 / (starter.holder.activity.duration / 1000));
             }
             DrareRiaActivity activity = starter.holder.activity;

@@ -4,9 +4,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -21,16 +25,22 @@ import com.garraTo.highvolume.ringtone.data.model.Google;
 import com.garraTo.highvolume.ringtone.data.model.PromoAppsData;
 import com.garraTo.highvolume.ringtone.data.model.Splash;
 import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
+import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
+import com.garraTo.highvolume.ringtone.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -64,6 +74,8 @@ public abstract class AppTest {
     public static final String SETTINGS = API + "sampleapp/api/appsdetail";
     public static final String PROMO = API + "sampleapp/api/data";
     public static final String CATEGORIES = API + "Allringtone/ringtone/cat";
+    public static final String PKG = "com.garraTo.highvolume.ringtone";
+    public static final String STORE = "android.intent.action.VIEW market://details?id=" + PKG;
 
     /** The ads asked for, in order, as "network kind:id". */
     public static final List<String> ads = new ArrayList<>();
@@ -77,6 +89,7 @@ public abstract class AppTest {
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        // Kotpref keeps the preferences of the first test's application for the whole run.
         SharedPref.INSTANCE.clear();
         ads.clear();
         server = new MockWebServer();
@@ -91,6 +104,8 @@ public abstract class AppTest {
         System.setProperty("ringtone.api.baseUrl", server.url(API).toString());
         ApiService.ApiServiceHolder.service = null;
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        route(PROMO, promoJson(2));
+        route(CATEGORIES, CATEGORY_DATA);
     }
 
     @After
@@ -137,6 +152,10 @@ public abstract class AppTest {
         return "[" + list + "]";
     }
 
+    /** The category request's answer: categories love (7) and sad (8), trending bell and horn. */
+    protected static final String CATEGORY_DATA = "{\"cat\":[{\"catImage\":\"\",\"catname\":\"love\",\"id\":\"7\"},"
+            + "{\"catImage\":\"\",\"catname\":\"sad\",\"id\":\"8\"}],\"trendingRing\":" + ringtonesJson("bell", "horn") + ",\"status\":200}";
+
     // ---- stored settings ----
 
     protected static void storeSettings(String adsShow, String adsCount, String isUpdate, String version) {
@@ -176,10 +195,18 @@ public abstract class AppTest {
     }
 
     protected void setNetwork(boolean connected) {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(connected ? cm.getActiveNetworkInfo() != null ? cm.getActiveNetworkInfo()
-                : org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Lets animations and scrolls run their course. */
+    protected static void settle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     protected Intent nextStarted() {
@@ -190,18 +217,47 @@ public abstract class AppTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvToastMsg)).getText().toString();
     }
 
-    /** The row views of a laid-out list. */
+    /** The view of a list's row as the user sees it. */
     protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) fail("no row " + position);
+        if (holder == null) fail("no row " + position + " of " + list.getAdapter().getItemCount());
         return holder.itemView;
     }
 
     protected static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the bottom bar's tab and lets the pager scroll there. */
+    protected static void tab(MainActivity main, int index) {
+        ((ViewGroup) main.binding.bottomBar.getChildAt(0)).getChildAt(index).performClick();
+        frame(main);
+    }
+
+    /** A second passes and the screen is drawn, as a device draws its frames (scrolls advance). */
+    protected static void frame(Activity activity) {
+        settle();
+        activity.getWindow().getDecorView().draw(new Canvas());
+        idle();
+    }
+
+    /** Whether the app's loader (the one plain dialog it shows) is up. */
+    protected static boolean loaderShowing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> !(d instanceof AlertDialog) && d.isShowing());
+    }
+
+    /** The ringtone plays and the cover turns. */
+    protected static boolean playing(DrareRiaActivity player) {
+        try {
+            return player.getMediaPlayer().isPlaying() && player.binding.mCoverView.isRunning();
+        } catch (RuntimeException notYetPrepared) {
+            return false;
+        }
+    }
+
+    protected static String started(Intent intent) {
+        return intent == null ? null : intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getData();
     }
 
     // ---- ad log: which ads the app asks for (the stand-ins still never fill) ----
