@@ -16,6 +16,7 @@ import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter for the category grid. Each list_item_category row shows the category image and name.
  */

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Click listener for category rows. Every tap goes through showInterstitialAd instead of opening
  * the screen directly.

@@ -15,6 +15,7 @@ import app.ui.binding.AbstractCategoryBinding;
 import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Category tab: a grid of categories whose taps pass through an interstitial ad before opening
  * that category's ringtones.

@@ -1,7 +1,7 @@
 package app.category;
 
-
 import io.reactivex.functions.Consumer;
+
 /**
  * Shared error callback. It only prints the stack trace and never rethrows.
  */

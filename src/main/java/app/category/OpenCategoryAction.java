@@ -3,7 +3,6 @@ package app.category;
 import com.garraTo.highvolume.ringtone.data.model.Cat;
 import com.garraTo.highvolume.ringtone.ui.main.categoryRingtone.CategoryRingtoneActivity;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;
 import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * Handed to showInterstitialAd as the work to run for a category tap. It holds the handler only to
  * reach its fragment.

@@ -2,7 +2,6 @@ package app.ringtone;
 
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;
 import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * Passed to showInterstitialAd by RingtoneClickHandler. It opens the player by list position and
  * marks the ringtone as local.

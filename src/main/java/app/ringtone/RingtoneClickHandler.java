@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+
 public final class RingtoneClickHandler extends Lambda<Unit> implements Function3<View, Integer, Integer, Unit> {
   public final RingtoneListFragment fragment;
 

@@ -13,6 +13,7 @@ import app.ui.binding.AbstractRingtoneListBinding;
 import com.garraTo.highvolume.ringtone.R;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class RingtoneListFragment extends AdFragment<AbstractRingtoneListBinding> {
   @Override
   public void onViewCreated(View view, Bundle bundle) {

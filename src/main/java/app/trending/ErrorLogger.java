@@ -1,7 +1,7 @@
 package app.trending;
 
-
 import io.reactivex.functions.Consumer;
+
 /**
  * Error callback for the RxBus subscription. It only prints the stack trace.
  */

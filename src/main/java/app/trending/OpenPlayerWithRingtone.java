@@ -3,7 +3,6 @@ package app.trending;
 import com.garraTo.highvolume.ringtone.data.model.RingtoneData;
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;
 import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * Passed to showInterstitialAd for a trending click.
  */

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+
 public final class TrendingClickHandler extends Lambda<Unit> implements Function3<View, Integer, RingtoneData, Unit> {
   public final TrendingFragment fragment;
 

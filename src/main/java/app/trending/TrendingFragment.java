@@ -16,6 +16,7 @@ import com.garraTo.highvolume.ringtone.R;
 import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class TrendingFragment extends AdFragment<AbstractListBinding> {
   public RingtoneAdapter adapter;
 

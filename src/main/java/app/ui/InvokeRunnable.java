@@ -1,7 +1,7 @@
 package app.ui;
 
-
 import kotlin.jvm.functions.Function0;
+
 public final class InvokeRunnable implements Runnable {
 
     public final Function0 action;

@@ -12,6 +12,7 @@ import com.garraTo.highvolume.ringtone.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+
 /**
  * Holds one dialog built in the constructor. run() only posts its showing to the UI thread.
  */

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import dialog.async.DialogBuilder;
+
 public final class PermissionDialogBuilder extends Lambda<Unit> implements Function1<DialogBuilder<? extends DialogInterface>, Unit> {
 
     public final Function0 onAllow;

@@ -34,6 +34,7 @@ import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base fragment that inflates layoutId into a binding, owns one loading dialog, and shows
  * interstitials chosen by the stored app settings.

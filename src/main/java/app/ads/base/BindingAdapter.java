@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.databinding.DataBindingUtil;
+
 /**
  * Base adapter that inflates layoutResId with data binding for each row and keeps its own item
  * list. Subclasses bind rows and name the clickable views.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+
 public final class DismissDialogHandler extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
   public static final DismissDialogHandler INSTANCE = new DismissDialogHandler();
 

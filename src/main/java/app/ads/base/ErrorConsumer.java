@@ -1,8 +1,8 @@
 package app.ads.base;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+
 public final class ErrorConsumer<T> implements Consumer {
   public final BaseAdActivity owner;
   public final boolean showErrors;

@@ -10,6 +10,7 @@ import com.garraTo.highvolume.ringtone.data.model.Facebook;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action that hands the Facebook native ad id from the settings to loadFacebookNativeAd,
  * together with view and layout.

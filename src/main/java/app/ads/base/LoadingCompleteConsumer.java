@@ -1,8 +1,8 @@
 package app.ads.base;
 
-
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
+
 public final class LoadingCompleteConsumer<T> implements Consumer<T> {
   public final boolean countsLoading;
   public final BaseAdActivity owner;

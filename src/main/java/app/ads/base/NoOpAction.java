@@ -1,9 +1,9 @@
 package app.ads.base;
 
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Shared instance. invoke does nothing and returns Unit.INSTANCE.
  */

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import dialog.async.DialogBuilder;
+
 public final class ShowOkDialog extends Lambda<Unit> implements Function1<DialogBuilder<? extends DialogInterface>, Unit> {
   public final BaseAdActivity owner;
 

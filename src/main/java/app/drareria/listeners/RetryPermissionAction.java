@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import permissions.dispatcher.PermissionRequest;
+
 /** Proceeds with the pending permission request. */
 public final class RetryPermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final PermissionRequest action;

@@ -14,6 +14,7 @@ import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import dialog.async.AlertDialogBuilder;
 import permissions.dispatcher.PermissionUtils;
+
 /**
  * Storage permission flow for DrareRiaActivity. It starts the download directly, shows a
  * non-cancelable explanation dialog, or requests both permissions.

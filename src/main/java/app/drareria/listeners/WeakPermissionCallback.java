@@ -7,6 +7,7 @@ import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 import java.lang.ref.WeakReference;
 
 import permissions.dispatcher.PermissionRequest;
+
 /** Requests the storage permissions again while the activity is still alive. */
 public final class WeakPermissionCallback implements PermissionRequest {
     /**

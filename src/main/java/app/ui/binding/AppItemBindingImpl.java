@@ -12,6 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.garraTo.highvolume.ringtone.R;
 
 import androidx.databinding.DataBindingComponent;
+
 public class AppItemBindingImpl extends AppItemBinding {
     /**
      * One slot per view ID. The rating bar is slot 3 but is the second constructor argument.

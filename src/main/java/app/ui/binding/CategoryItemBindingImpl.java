@@ -11,6 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.garraTo.highvolume.ringtone.R;
 
 import androidx.databinding.DataBindingComponent;
+
 public class CategoryItemBindingImpl extends CategoryItemBinding {
     /**
      * Slots 1 and 2 hold the image and the name; slot 0 is the root layout.

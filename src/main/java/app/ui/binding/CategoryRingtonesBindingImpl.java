@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garraTo.highvolume.ringtone.R;
 
 import androidx.databinding.DataBindingComponent;
+
 public class CategoryRingtonesBindingImpl extends CategoryRingtonesBinding {
     /**
      * One slot per view ID. Slot 0 is the root ConstraintLayout and is not listed.

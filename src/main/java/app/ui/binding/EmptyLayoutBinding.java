@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+
 public class EmptyLayoutBinding extends AbstractEmptyLayoutBinding  {
 
     public final android.widget.LinearLayout rootLayout;

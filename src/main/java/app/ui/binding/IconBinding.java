@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garraTo.highvolume.ringtone.R;
 
 import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding for a ConstraintLayout root holding one ImageView.
  */

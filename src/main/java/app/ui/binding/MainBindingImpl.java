@@ -15,6 +15,7 @@ import com.garraTo.highvolume.ringtone.widget.CustomViewPager;
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import androidx.databinding.DataBindingComponent;
+
 public class MainBindingImpl extends MainBinding {
     /**
      * Slots 1 to 5 map view IDs; slot 0 is the root ConstraintLayout.

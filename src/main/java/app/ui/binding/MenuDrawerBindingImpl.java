@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garraTo.highvolume.ringtone.R;
 
 import androidx.databinding.DataBindingComponent;
+
 public class MenuDrawerBindingImpl extends MenuDrawerBinding {
     /**
      * Maps view IDs to array slots. Slot 0 is the root FrameLayout, which has no entry here.

@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.garraTo.highvolume.ringtone.R;
 
 import androidx.databinding.DataBindingComponent;
+
 public class NoInternetBindingImpl extends NoInternetBinding {
     /**
      * One slot per view ID. Slot 0 is the root ConstraintLayout.

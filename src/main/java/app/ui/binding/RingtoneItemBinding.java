@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garraTo.highvolume.ringtone.R;
 
 import androidx.databinding.DataBindingComponent;
+
 /**
  * Has no root field of its own. Index 0 is cast to ConstraintLayout and stored by the superclass
  * as rootLayout.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garraTo.highvolume.ringtone.R;
 
 import androidx.databinding.DataBindingComponent;
+
 public class UpdateDialogBindingImpl extends UpdateDialogBinding {
     /**
      * Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the mapped slots

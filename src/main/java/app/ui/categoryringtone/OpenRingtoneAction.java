@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * Work passed to showInterstitialAd on a ringtone tap. It opens DrareRiaActivity with the
  * tapped ringtone.

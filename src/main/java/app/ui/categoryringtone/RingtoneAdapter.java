@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.random.Random;
+
 /**
  * Ringtone list adapter. It binds name, size and a duration into each list_item_ringtone row.
  */

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Click listener for ringtone rows. Opening the player is always wrapped in the activity's
  * interstitial call.

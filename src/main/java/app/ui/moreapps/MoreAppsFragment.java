@@ -24,6 +24,7 @@ import unnamed.SplashClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+
 /**
  * More-apps screen. Two lists are built from the same stored promotion data: the first six apps
  * are recommended, and the rest are new.

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.random.Random;
+
 /**
  * Adapter for the new-apps list. Each list_item_new_apps row shows a promoted app's icon, name and
  * a rating.

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.random.Random;
+
 /**
  * Adapter for the recommended list. It binds like NewBestAppAdapter but uses
  * list_item_recommended_apps with AppRatingBinding.

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+
 public final class PromoAppsCallback extends Lambda<Unit> implements Function1<PromoAppsData, Unit> {
   public final PromotionalActivity activity;
 

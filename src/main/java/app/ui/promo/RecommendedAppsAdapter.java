@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.random.Random;
+
 /**
  * Each row shows a Splash entry: its icon, its name and a rating.
  */

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import org.jetbrains.anko.internals.AnkoInternals;
+
 public final class SplashNavigator extends Lambda<Unit> implements Function0<Unit> {
   public final SplashActivity activity;
 

@@ -1,10 +1,8 @@
 package app.ui.settings.sync;
 
+import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 import com.garraTo.highvolume.ringtone.data.model.AppSettingResponse;
 import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
-
-import kotlin.jvm.internal.Intrinsics;
-import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 import com.garraTo.highvolume.ringtone.ui.noNetwork.NetworkNotAvailableActivity;
 import com.garraTo.highvolume.ringtone.ui.promotional.PromotionalActivity;
 import com.garraTo.highvolume.ringtone.ui.updateAvailable.AppUpdateActivity;
@@ -12,10 +10,11 @@ import com.garraTo.highvolume.ringtone.ui.updateAvailable.AppUpdateActivity;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 import kotlin.Pair;
-
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SaveAppSettingCallback extends Lambda<Unit> implements Function1<AppSettingResponse, Unit> {
   public final NetworkNotAvailableActivity activity;
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * Entry screen. It checks the network, fetches app settings and schedules the next screen through
  * SplashNavigator.

@@ -24,6 +24,7 @@ import unnamed.DialogDismissHandler;
 import org.jetbrains.anko.internals.AnkoInternals;
 import dialog.async.DialogBuilder;
 import dialog.async.AlertDialogBuilder;
+
 /**
  * Update prompt. Its secondary action depends on the stored isUpdate flag.
  */
