@@ -4,7 +4,7 @@
 # (e.g. ivStart) or "back". With NO_SERVER=1 the app is pointed at a port where nothing listens.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q -Dstyle.color=never -DskipTests test-compile | sed 's/\x1b\[[0-9;]*m//g'
+mvn -B -q -Dstyle.color=never -DskipTests test-compile 2>&1 | sed 's/\x1b\[[0-9;]*m//g'
 if [ -n "${NO_SERVER:-}" ]; then
   url="http://127.0.0.1:9/App/"
 else
