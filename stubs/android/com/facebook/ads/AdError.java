@@ -17,12 +17,9 @@ public class AdError {
         this.errorMessage = errorMessage;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
+    @Override
+    public String toString() {
+        return "AdError(" + errorCode + ", " + errorMessage + ")";
     }
 
     /** Reports NO_FILL for ad to listener on the main thread. */

@@ -33,11 +33,6 @@ public final class InterstitialAd {
         LoadAdError.postNoFill(() -> adListener);
     }
 
-    /** No load ever succeeds here. */
-    public boolean isLoaded() {
-        return false;
-    }
-
     /** Shows the loaded ad; as none ever loads, nothing is shown. */
     public void show() {
     }
