@@ -1,16 +1,21 @@
 // Stand-in for the device that hosts the app: starts it under Robolectric from the launcher
-// activity, opens each activity that the app starts, passes on taps and prints each screen.
-// scripts/start.sh runs it; not a test.
+// activity, opens each activity that the app starts, passes on taps and prints each screen. It
+// provides the system's media store (device.MediaStoreStandIn). scripts/start.sh runs it; not a test.
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,11 +29,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import device.MediaStoreStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,34 +49,46 @@ public class AppHost {
     private String lastScreen = "";
     private Toast lastToast;
     private ShadowActivity.PermissionsRequest answered;
+    private boolean deny;
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // What a device has: an id, and media that plays for its length.
+        // What a device has: an id, media that plays for its length, and a media store.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
-        for (String tap : System.getProperty("host.taps", "").trim().split("\\s+")) {
+        // start.sh joins its arguments with "|", so a tap may be a text with spaces.
+        for (String tap : System.getProperty("host.taps", "").split("\\|")) {
+            tap = tap.trim();
             if (tap.isEmpty() || stack.isEmpty()) continue;
+            if (tap.equals("deny")) {
+                System.out.println("> deny (the next permission request)");
+                deny = true;
+                continue;
+            }
             Activity top = top();
             System.out.println("> tap " + tap);
-            if (tap.equals("back")) {
+            if (tap.equals("back") && shownPopup() != null) {
+                shownPopup().dismiss();
+            } else if (tap.equals("back")) {
                 top.onBackPressed();
             } else if (!click(tap)) {
-                System.out.println("  (no view " + tap + " on " + top.getClass().getSimpleName() + ")");
+                System.out.println("  (nothing to tap as " + tap + " on " + top.getClass().getSimpleName() + ")");
             }
             settle();
         }
         System.out.println(stack.isEmpty() ? "= the app has closed" : "= the app rests on " + top().getClass().getSimpleName());
     }
 
-    /** Runs the main looper and background work until nothing changes for a while. */
+    /** Runs the main looper and background work, drawing frames, until nothing changes for a while. */
     private void settle() throws InterruptedException {
         int quiet = 0;
         while (quiet < 15) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (!stack.isEmpty()) top().getWindow().getDecorView().draw(new Canvas());
             Thread.sleep(20);
             boolean changed = startRequested() | closeFinished() | answerPermissions() | printScreen();
             quiet = changed ? 0 : quiet + 1;
@@ -113,15 +134,17 @@ public class AppHost {
         return changed;
     }
 
-    /** The user answers the system's permission dialog with Allow. */
+    /** The user answers the system's permission dialog with Allow, or Deny after a "deny" tap. */
     private boolean answerPermissions() {
         if (stack.isEmpty()) return false;
         ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
         if (request == null || request == answered) return false;
         answered = request;
-        shadowOf(app).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
-        System.out.println("  (permission allowed: " + String.join(", ", request.requestedPermissions) + ")");
+        if (deny) Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        else shadowOf(app).grantPermissions(request.requestedPermissions);
+        System.out.println("  (permission " + (deny ? "denied" : "allowed") + ": " + String.join(", ", request.requestedPermissions) + ")");
+        deny = false;
         top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
     }
@@ -130,14 +153,39 @@ public class AppHost {
         return stack.get(stack.size() - 1).get();
     }
 
-    private boolean click(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+    /** Taps the first shown view with that id name or text: in a dialog, a popup menu, then the screen. */
+    private boolean click(String tap) {
+        int id = app.getResources().getIdentifier(tap, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
-        if (view == null) view = top().findViewById(id);
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), tap, id) : null;
+        PopupMenu popup = view == null ? shownPopup() : null;
+        for (int i = 0; popup != null && i < popup.getMenu().size(); i++) {
+            MenuItem item = popup.getMenu().getItem(i);
+            if (id != 0 && item.getItemId() == id || tap.contentEquals(item.getTitle())) {
+                popup.dismiss();
+                popup.getMenu().performIdentifierAction(item.getItemId(), 0);
+                return true;
+            }
+        }
+        if (view == null) view = find(top().getWindow().getDecorView(), tap, id);
         // A touch on a view that takes no clicks goes to the first parent that does.
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         return view != null && view.performClick();
+    }
+
+    private static View find(View view, String tap, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (id != 0 && view.getId() == id || view instanceof TextView && tap.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), tap, id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static PopupMenu shownPopup() {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return popup != null && shadowOf(popup).isShowing() ? popup : null;
     }
 
     /** Prints the top screen (activity, then a showing dialog) when its texts changed. */
@@ -159,6 +207,9 @@ public class AppHost {
             texts.add("[dialog]");
             collect(dialog.getWindow().getDecorView(), texts);
         }
+        PopupMenu popup = shownPopup();
+        if (popup != null) texts.add("[menu]");
+        for (int i = 0; popup != null && i < popup.getMenu().size(); i++) texts.add(popup.getMenu().getItem(i).getTitle().toString());
         String screen = top().getClass().getSimpleName() + ": " + String.join(" | ", texts);
         if (screen.equals(lastScreen)) return changed;
         lastScreen = screen;

@@ -9,15 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 import android.provider.MediaStore;
@@ -29,6 +25,8 @@ import android.widget.TextView;
 
 import com.garraTo.highvolume.ringtone.data.model.RingtoneData;
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
+
+import device.MediaStoreStandIn;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -204,41 +202,5 @@ public class PlayerRulesTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** MediaStore as far as the app uses it: audio rows inserted, their type audio. */
-    public static class MediaStoreStandIn extends ContentProvider {
-        final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "audio/mpeg";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
