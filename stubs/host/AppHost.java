@@ -168,6 +168,8 @@ public class AppHost {
             }
         }
         if (view == null) view = find(top().getWindow().getDecorView(), tap, id);
+        // A tap on a control's label (android:labelFor) goes to the control.
+        if (view != null && view.getLabelFor() != View.NO_ID) view = view.getRootView().findViewById(view.getLabelFor());
         // A touch on a view that takes no clicks goes to the first parent that does.
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         return view != null && view.performClick();
