@@ -1,5 +1,5 @@
 // Stand-in for the device's media provider (MediaStore.AUTHORITY), as far as the app uses it:
-// audio rows inserted and deleted by "column=?", each row's type audio. AppHost registers it
+// rows inserted and deleted by "column=?", each row's type its MIME_TYPE. AppHost registers it
 // before it starts the app; the tests register the same class.
 package device;
 
@@ -8,12 +8,14 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class MediaStoreStandIn extends ContentProvider {
-    public final List<ContentValues> rows = new ArrayList<>();
+    /** The rows by id, in the order inserted. */
+    public final Map<Long, ContentValues> rows = new LinkedHashMap<>();
     private long lastId;
 
     @Override
@@ -23,13 +25,14 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        rows.add(values);
-        return ContentUris.withAppendedId(uri, ++lastId);
+        rows.put(++lastId, values);
+        return ContentUris.withAppendedId(uri, lastId);
     }
 
     @Override
     public String getType(Uri uri) {
-        return "audio/mpeg";
+        ContentValues row = rows.get(ContentUris.parseId(uri));
+        return row == null ? null : row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
     }
 
     @Override
@@ -37,7 +40,7 @@ public class MediaStoreStandIn extends ContentProvider {
         int before = rows.size();
         if (selection != null && selection.endsWith("=?")) {
             String column = selection.substring(0, selection.length() - 2);
-            rows.removeIf(row -> args[0].equals(row.getAsString(column)));
+            rows.values().removeIf(row -> args[0].equals(row.getAsString(column)));
         }
         return before - rows.size();
     }

@@ -148,7 +148,7 @@ public class PlayerRulesTest extends AppTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.set_as_ringtone));
 
         assertEquals(1, media.rows.size());
-        ContentValues row = media.rows.get(0);
+        ContentValues row = media.rows.get(1L);
         assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
         assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
         assertTrue(new File(row.getAsString(MediaStore.MediaColumns.DATA)).isFile());
