@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +61,8 @@ public class AppHost {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        // With NO_NETWORK=1 (start.sh) the device starts with no active network.
+        if (Boolean.getBoolean("host.noNetwork")) setNetwork(false);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         // start.sh joins its arguments with "|", so a tap may be a text with spaces.
@@ -67,6 +72,11 @@ public class AppHost {
             if (tap.equals("deny")) {
                 System.out.println("> deny (the next permission request)");
                 deny = true;
+                continue;
+            }
+            if (tap.equals("network")) {
+                System.out.println("> network (the device's Wi-Fi connects)");
+                setNetwork(true);
                 continue;
             }
             Activity top = top();
@@ -147,6 +157,13 @@ public class AppHost {
         deny = false;
         top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
+    }
+
+    /** What the system's connectivity service reports: a connected Wi-Fi, or no active network. */
+    private void setNetwork(boolean connected) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     private Activity top() {
