@@ -50,8 +50,8 @@ public final class CategoryFragment extends AdFragment<AbstractCategoryBinding> 
 
         // listen for Bundle events on the bus
         RxBus rxBus = RxBus.instance;
-        // Bundles posted on the bus go to CategoryDataListener. Errors reach ErrorLogger and are
-        // only printed.
-        RxBus.eventsOfType(Bundle.class).subscribe(new CategoryDataListener<>(this), ErrorLogger.instance);
+        // Bundles posted on the bus go to CategoryDataListener until the view is destroyed. Errors
+        // reach ErrorLogger and are only printed.
+        disposables.add(RxBus.eventsOfType(Bundle.class).subscribe(new CategoryDataListener<>(this), ErrorLogger.instance));
     }
 }

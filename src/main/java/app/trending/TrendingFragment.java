@@ -36,9 +36,9 @@ public final class TrendingFragment extends AdFragment<AbstractListBinding> {
         bindingAdapter.itemClickListener = new TrendingClickHandler(this);
       }
       RxBus rxBus = RxBus.instance;
-      // Bundle events from RxBus go to TrendingRingtoneListener. Errors are only printed, by
-      // ErrorLogger.
-      rxBus.eventsOfType(Bundle.class).subscribe(new TrendingRingtoneListener(this), ErrorLogger.INSTANCE);
+      // Bundle events from RxBus go to TrendingRingtoneListener until the view is destroyed.
+      // Errors are only printed, by ErrorLogger.
+      disposables.add(rxBus.eventsOfType(Bundle.class).subscribe(new TrendingRingtoneListener(this), ErrorLogger.INSTANCE));
       return;
     }
     Intrinsics.checkParameterIsNotNull(null, "view");

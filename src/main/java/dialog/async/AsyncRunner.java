@@ -12,11 +12,11 @@ public final class AsyncRunner {
 
     /**
      * The block receives the WeakHolder, not the target. Example: defaults 3 prints errors, while
-     * defaults 2 drops them.
+     * defaults 2 hands them to onError, or drops them when it is null.
      */
     public static Future runAsync(Object target, Function1 onError, Function1 block, int defaults) {
-        // Bit 0 of defaults selects the default error handler; otherwise errors are not handled
-        Function1 errorHandler = (defaults & 1) != 0 ? DEFAULT_ON_ERROR : null;
+        // Bit 0 of defaults selects the default error handler; otherwise onError handles errors
+        Function1 errorHandler = (defaults & 1) != 0 ? DEFAULT_ON_ERROR : onError;
         WeakHolder holder = new WeakHolder<>(new WeakReference<>(target));
         BackgroundExecutor instance = BackgroundExecutor.INSTANCE;
         SafeInvokeTask task = new SafeInvokeTask(block, holder, errorHandler);

@@ -150,6 +150,8 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
 
     @Override
     public void onDestroyView() {
+        // The subscriptions made in onViewCreated end with the view.
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -305,8 +307,9 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
 
 
     /**
-     * onCancel is the continuation. It runs when the ad flow ends, or at once when shouldShowAd or
-     * the OFF setting skips the ad. Each network branch calls shouldShowAd exactly once.
+     * onCancel is the continuation. It runs when the ad flow ends, or at once when shouldShowAd,
+     * the OFF setting, an unknown setting or no stored settings skip the ad. Each network branch
+     * calls shouldShowAd exactly once.
      */
     public final void showInterstitialAd(Function0<Unit> onCancel) {
         AppSetting appSettings = SharedPref.INSTANCE.getAppSettings();
@@ -390,9 +393,13 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
 
             } else if (Intrinsics.areEqual(adsShow, LoginProvider.OFF.code)) {
                 onCancel.invoke();
+            } else {
+                onCancel.invoke();
             }
 
 
+        } else {
+            onCancel.invoke();
         }
 
 

@@ -108,7 +108,7 @@ abstract class BaseAdActivity<VB : ViewDataBinding>(private val layoutId: Int) :
     }
 
     fun showInterstitialAd(onCancel: () -> Unit) {
-        val settings = SharedPref.INSTANCE.appSettings ?: return
+        val settings = SharedPref.INSTANCE.appSettings ?: return onCancel()
         val googleId = settings.google?.adsInterstitial ?: ""
         val facebookId = settings.facebook?.adsInterstitial ?: ""
         when (settings.adsShow ?: "") {
@@ -121,6 +121,7 @@ abstract class BaseAdActivity<VB : ViewDataBinding>(private val layoutId: Int) :
                     showAdmobInterstitial(googleId, onCancel) { showFacebookInterstitial(facebookId, false, onCancel) }
                 } else onCancel()
             LoginProvider.OFF.code -> onCancel()
+            else -> onCancel()
         }
     }
 

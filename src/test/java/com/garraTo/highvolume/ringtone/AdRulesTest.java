@@ -2,7 +2,6 @@ package com.garraTo.highvolume.ringtone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -25,13 +24,23 @@ public class AdRulesTest extends AppTest {
     };
 
     @Test
-    public void withoutStoredSettingsTheInterstitialRuleDoesNothing() {
+    public void withoutStoredSettingsOrWithAnUnknownAdsShowNoInterstitialIsAskedAndTheTapGoesOn() {
         PromotionalActivity promo = launch(PromotionalActivity.class, null);
         promo.binding.ivStart.performClick();
         idle();
-        assertNull(nextStarted());
+        assertEquals(MainActivity.class.getName(), started(nextStarted()));
+        MainActivity main = launch(MainActivity.class, null);
+        row(main.findViewById(R.id.rvRingtoneList), 0).performClick();
+        assertEquals(DrareRiaActivity.class.getName(), started(nextStarted()));
         assertEquals("[]", ads.toString());
         assertEquals(0, SharedPref.INSTANCE.getAdsCurrentCount());
+
+        storeSettings("9", "0", "false", "1");
+        launch(PromotionalActivity.class, null).binding.ivStart.performClick();
+        assertEquals(MainActivity.class.getName(), started(nextStarted()));
+        row(launch(MainActivity.class, null).findViewById(R.id.rvRingtoneList), 0).performClick();
+        assertEquals(DrareRiaActivity.class.getName(), started(nextStarted()));
+        assertEquals("[]", ads.toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Process;
 import android.provider.MediaStore;
@@ -27,19 +28,25 @@ import com.garraTo.highvolume.ringtone.data.model.RingtoneData;
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
 import device.MediaStoreStandIn;
+import dialog.async.BackgroundExecutor;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -136,6 +143,60 @@ public class PlayerRulesTest extends AppTest {
         assertTrue(files[0].getName(), files[0].getName().matches("bell_\\d{8}_\\d{6}\\.mp3"));
         assertArrayEquals(audio, Files.readAllBytes(files[0].toPath()));
         assertFalse(loaderShowing());
+    }
+
+    @Test
+    public void aLocalDownloadThatCannotBeWrittenSaysSo() throws Exception {
+        shadowOf(app).grantPermissions(STORAGE);
+        DrareRiaActivity local = playLocal();
+        downloads().getParentFile().mkdirs();
+        assertTrue("a file stands where the folder goes", downloads().createNewFile());
+        local.binding.fabDownload.performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("Something went wrong...", toastText());
+        assertFalse(toasts().contains("Ringtone Downloaded !!!"));
+        assertFalse(loaderShowing());
+    }
+
+    @Test
+    public void playPauseAndLeavingBeforeThePlayerIsSetUpWaitForIt() {
+        storeSettings("-1", "0", "false", "1");
+        ExecutorService pool = BackgroundExecutor.executor;
+        CountDownLatch slowStream = new CountDownLatch(1);
+        BackgroundExecutor.executor = Executors.newSingleThreadExecutor();
+        BackgroundExecutor.executor.submit(() -> slowStream.await(10, TimeUnit.SECONDS));
+        try {
+            ActivityController<DrareRiaActivity> screen = Robolectric.buildActivity(DrareRiaActivity.class,
+                    new Intent().putExtra("position", 0).putExtra("is_local", true)).setup();
+            DrareRiaActivity player = screen.get();
+            player.binding.fabPlayPause.performClick();
+            assertFalse(playing(player));
+            screen.pause();
+            slowStream.countDown();
+            screen.resume();
+            waitFor("playback", () -> playing(player));
+        } finally {
+            slowStream.countDown();
+            BackgroundExecutor.executor = pool;
+        }
+    }
+
+    @Test
+    public void eachResumeReleasesThePreviousPlayerAndClosingReleasesTheLast() {
+        storeSettings("-1", "0", "false", "1");
+        ActivityController<DrareRiaActivity> screen = Robolectric.buildActivity(DrareRiaActivity.class,
+                new Intent().putExtra("position", 0).putExtra("is_local", true)).setup();
+        DrareRiaActivity player = screen.get();
+        waitFor("playback", () -> playing(player));
+        MediaPlayer first = player.getMediaPlayer();
+        screen.pause().resume();
+        waitFor("the next player", () -> player.getMediaPlayer() != first && playing(player));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        MediaPlayer last = player.getMediaPlayer();
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.garraTo.highvolume.ringtone.ui.splash.SplashActivity;
 import com.garraTo.highvolume.ringtone.ui.updateAvailable.AppUpdateActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -65,14 +67,14 @@ public class ScreenRulesTest extends AppTest {
     }
 
     @Test
-    public void splashStoresNothingAndStaysWhenTheReplyIsNot200() throws Exception {
+    public void splashStoresNothingButGoesOnWhenTheReplyIsNot200() throws Exception {
         route(SETTINGS, settingsJson("-1", "0", "false", "1").replace("\"status\":200", "\"status\":500"));
         SplashActivity splash = launch(SplashActivity.class, launcher());
         request();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        idle();
         assertNull(SharedPref.INSTANCE.getAppSettings());
-        assertNull(nextStarted());
-        assertFalse(splash.isFinishing());
+        assertEquals(PromotionalActivity.class.getName(), started(nextStarted()));
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -163,6 +165,21 @@ public class ScreenRulesTest extends AppTest {
         MainActivity main = launch(MainActivity.class, null);
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.rvCategory)).getAdapter().getItemCount());
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.rvTrendingRingtoneList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pagesOfAClosedMainScreenNoLongerTakeTheListsOfTheNextOne() {
+        storeSettings("-1", "0", "false", "1");
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView.Adapter<?> categories = ((RecyclerView) closed.get().findViewById(R.id.rvCategory)).getAdapter();
+        RecyclerView.Adapter<?> trending = ((RecyclerView) closed.get().findViewById(R.id.rvTrendingRingtoneList)).getAdapter();
+        closed.pause().stop().destroy();
+        route(CATEGORIES, "{\"cat\":[{\"catImage\":\"\",\"catname\":\"love\",\"id\":\"7\"}],\"trendingRing\":"
+                + ringtonesJson("bell") + ",\"status\":200}");
+        MainActivity next = launch(MainActivity.class, null);
+        assertEquals(1, ((RecyclerView) next.findViewById(R.id.rvCategory)).getAdapter().getItemCount());
+        assertEquals(2, categories.getItemCount());
+        assertEquals(2, trending.getItemCount());
     }
 
     @Test

@@ -206,7 +206,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
 
     override fun onResume() {
         request?.let { fetch.attachFetchObserversForDownload(it.id, this) }
-        // A new MediaPlayer is built on every resume, replacing the field's previous player.
+        // A new MediaPlayer is built on every resume; the field's previous player is released.
         AsyncRunner.runAsync(this, null, MediaSetupCallback(this), 1)
         super.onResume()
     }
@@ -226,7 +226,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
     private fun pausePlayback() {
         try {
             binding.mCoverView.stop()
-            mediaPlayer.pause()
+            if (::mediaPlayer.isInitialized) mediaPlayer.pause()
             binding.fabPlayPause.setImageResource(R.drawable.ic_play)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -242,6 +242,8 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
     fun continueAfterDelay() = finishPlayback()
 
     private fun startPlayback() {
+        // Until the background setup has assigned the player there is nothing to play.
+        if (!::mediaPlayer.isInitialized) return
         binding.mCoverView.morph()
         mediaPlayer.start()
         binding.fabPlayPause.setImageResource(R.drawable.ic_pause)
@@ -315,6 +317,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
          */
         override fun invoke(holder: WeakHolder<DrareRiaActivity>) {
             activity.runOnUiThread(RingtoneReloader(this))
+            val previous = if (activity::mediaPlayer.isInitialized) activity.mediaPlayer else null
 
             if (activity.isLocal) {
                 // MediaPlayer.create prepares the player itself, so local resources skip the
@@ -329,6 +332,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                 activity.mediaPlayer.setDataSource(activity.ringData.ringpath)
                 activity.mediaPlayer.prepare()
             }
+            previous?.release()
 
             activity.mediaPlayer.isLooping = false
             activity.runOnUiThread(PlaybackStarter(this))
@@ -443,6 +447,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
         if (isLocal) {
             showLoader()
             val rawId: Int = LocalRingtones.ringtones[songPosition] as Int
+            var saved = false
 
             try {
                 val fIn: InputStream = baseContext.resources.openRawResource(rawId)
@@ -471,11 +476,15 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
 
                 try {
                     val save = FileOutputStream(sdDir + sdFile)
-                    save.write(buffer)
-                    save.flush()
-                    save.close()
+                    try {
+                        save.write(buffer)
+                        save.flush()
+                    } finally {
+                        save.close()
+                    }
 
                     saveAsRingtone(File(sdDir), sdFile)
+                    saved = true
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 } catch (e: IOException) {
@@ -486,10 +495,10 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                 e.printStackTrace()
             }
 
-            // After 3 seconds the message is shown and the loader hidden, whether or not the save
-            // above succeeded.
+            // After 3 seconds the loader is hidden and the message tells whether the save above
+            // succeeded.
             runDelayed(3 * 1000L) {
-                showToast("Ringtone Downloaded !!!")
+                showToast(if (saved) "Ringtone Downloaded !!!" else "Something went wrong...")
                 hideLoader()
             }
         } else {
@@ -561,8 +570,11 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
 
     override fun onDestroy() {
         super.onDestroy()
-        // The Fetch instance is closed once the activity is destroyed.
+        // The Fetch instance is closed once the activity is destroyed, and so is the player, after
+        // its progress ticks.
         fetch.close()
+        handler.removeCallbacksAndMessages(null)
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
     }
 
     override fun onChanged(data: Download, reason: Reason) {

@@ -42,17 +42,17 @@ public final class SplashActivity extends BaseAdActivity<AbstractIconBinding> {
             @Override
             public Unit invoke(AppSettingResponse response) {
                 Integer status = response.getStatus();
-                // A missing status counts as 0, so any reply other than 200 stores nothing and
-                // never schedules navigation.
+                // A missing status counts as 0, so any reply other than 200 stores nothing; the
+                // navigation is scheduled either way.
                 if ((status != null ? status.intValue() : 0) == 200) {
                     SharedPref prefs = SharedPref.INSTANCE;
                     AppSetting appSettings = response.getAppSettings();
                     // Store the fetched settings in the preferences
                     SharedPref.appSettingsPref.setValue(prefs, SharedPref.delegatedProperties[1], appSettings);
-                    // When startHome is true (no settings stored yet), navigation has no delay;
-                    // when it is false, it waits 3000 ms.
-                    SplashActivity.scheduleNavigation(SplashActivity.this, !startHome);
                 }
+                // When startHome is true (no settings stored yet), navigation has no delay;
+                // when it is false, it waits 3000 ms.
+                SplashActivity.scheduleNavigation(SplashActivity.this, !startHome);
                 return Unit.INSTANCE;
             }
 
