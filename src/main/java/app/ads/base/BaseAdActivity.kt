@@ -120,7 +120,7 @@ abstract class BaseAdActivity<VB : ViewDataBinding>(private val layoutId: Int) :
                 if (AdFragment.shouldShowAd()) {
                     showAdmobInterstitial(googleId, onCancel) { showFacebookInterstitial(facebookId, false, onCancel) }
                 } else onCancel()
-            LoginProvider.OFF.code -> onCancel()
+            // OFF or any other code: no ad
             else -> onCancel()
         }
     }
