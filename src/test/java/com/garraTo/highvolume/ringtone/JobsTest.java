@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** One test per job of JOBS.md, each started the way a user starts it. */
+/** One test per job of the app, each started the way a user starts it. */
 public class JobsTest extends AppTest {
 
     @Test
-    public void job01_launcherFetchesAndStoresSettingsThenOpensPromotionalAtOnce() throws Exception {
+    public void launcherFetchesAndStoresSettingsThenOpensPromotionalAtOnce() throws Exception {
         route(SETTINGS, settingsJson("-1", "3", "false", "1"));
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(PKG);
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
@@ -52,7 +52,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job02_noNetworkScreenRetriesUntilTheNetworkIsBackAndCloses() throws Exception {
+    public void noNetworkScreenRetriesUntilTheNetworkIsBackAndCloses() throws Exception {
         setNetwork(false);
         NetworkNotAvailableActivity screen = launch(NetworkNotAvailableActivity.class, null);
         screen.binding.retryView.performClick();
@@ -74,7 +74,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job03_updateNowOpensTheStorePageAndFinishes() {
+    public void updateNowOpensTheStorePageAndFinishes() {
         storeSettings("-1", "0", "true", "5");
         AppUpdateActivity update = launch(AppUpdateActivity.class, null);
         update.binding.updateNowView.performClick();
@@ -83,7 +83,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job04_promotionalShowsFetchedAppsSharesRatesAndStarts() throws Exception {
+    public void promotionalShowsFetchedAppsSharesRatesAndStarts() throws Exception {
         storeSettings("-1", "0", "false", "1");
         route(PROMO, promoJson(2));
         PromotionalActivity promo = launch(PromotionalActivity.class, null);
@@ -108,7 +108,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job05_mainSwitchesPagesWithTitlesGoesBackToRingtonesAndOpensTheDrawer() throws Exception {
+    public void mainSwitchesPagesWithTitlesGoesBackToRingtonesAndOpensTheDrawer() throws Exception {
         storeSettings("-1", "0", "false", "1");
         MainActivity main = launch(MainActivity.class, null);
         RecordedRequest request = request();
@@ -138,7 +138,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job06_categoryGridShowsCategoriesAndOpensTheTappedOne() {
+    public void categoryGridShowsCategoriesAndOpensTheTappedOne() {
         storeSettings("-1", "0", "false", "1");
         MainActivity main = launch(MainActivity.class, null);
         tab(main, 0);
@@ -154,7 +154,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job07_categoryScreenListsItsRingtonesOpensOneAndGoesBack() throws Exception {
+    public void categoryScreenListsItsRingtonesOpensOneAndGoesBack() throws Exception {
         storeSettings("-1", "0", "false", "1");
         route(CATEGORIES + "/7", "{\"data\":" + ringtonesJson("bell", "horn", "siren") + ",\"status\":200}");
         CategoryRingtoneActivity screen = launch(CategoryRingtoneActivity.class,
@@ -177,7 +177,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job08_localRingtonesAreListedAndOpenThePlayerByPosition() {
+    public void localRingtonesAreListedAndOpenThePlayerByPosition() {
         storeSettings("-1", "0", "false", "1");
         MainActivity main = launch(MainActivity.class, null);
         RecyclerView list = main.findViewById(R.id.rvRingtoneList);
@@ -193,7 +193,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job09_trendingListsTheCategoryRequestsRingtonesAndOpensOne() {
+    public void trendingListsTheCategoryRequestsRingtonesAndOpensOne() {
         storeSettings("-1", "0", "false", "1");
         MainActivity main = launch(MainActivity.class, null);
         tab(main, 2);
@@ -207,7 +207,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job10_moreAppsRecommendsTheFirstSixAndOpensAppLinks() {
+    public void moreAppsRecommendsTheFirstSixAndOpensAppLinks() {
         storeSettings("-1", "0", "false", "1");
         storePromo(8);
         MainActivity main = launch(MainActivity.class, null);
@@ -225,7 +225,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job11_playerPreparesOffTheMainThreadThenPlaysPausesSharesAndGoesBack() {
+    public void playerPreparesOffTheMainThreadThenPlaysPausesSharesAndGoesBack() {
         storeSettings("-1", "0", "false", "1");
         DrareRiaActivity player = launch(DrareRiaActivity.class, new Intent().putExtra("position", 1).putExtra("is_local", true));
         assertEquals("Ringtone 2", player.binding.tvRingtoneTitle.getText().toString());
@@ -247,7 +247,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job12_interstitialIsTriedOnEveryOtherCallWithAdsCountOne() {
+    public void interstitialIsTriedOnEveryOtherCallWithAdsCountOne() {
         storeSettings("0", "1", "false", "1");
         PromotionalActivity promo = launch(PromotionalActivity.class, null);
         ads.clear();
@@ -270,7 +270,7 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void job13_failedRequestClosesTheLoaderAndShowsAnAlertWithOk() {
+    public void failedRequestClosesTheLoaderAndShowsAnAlertWithOk() {
         storeSettings("-1", "0", "false", "1");
         routes.put(CATEGORIES + "/7", new MockResponse().setResponseCode(500));
         launch(CategoryRingtoneActivity.class, new Intent().putExtra("extras_ringtone_cat", new Cat("", "love", "7")));
