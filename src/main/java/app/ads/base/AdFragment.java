@@ -20,7 +20,7 @@ import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
 
 import kotlin.LazyKt;
 import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
-import app.model.auth.LoginProvider;
+import app.model.auth.AdsProvider;
 import app.network.ApiService;
 import app.ui.LoadingDialogThread;
 import com.google.android.gms.ads.AdListener;
@@ -319,7 +319,7 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
             if (adsShow == null) {
                 adsShow = "";
             }
-            if (Intrinsics.areEqual(adsShow, LoginProvider.GOOGLE.code)) {
+            if (Intrinsics.areEqual(adsShow, AdsProvider.GOOGLE.code)) {
                 if (shouldShowAd()) {
                     Google google = appSettings.getGoogle();
 
@@ -338,7 +338,7 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                 } else {
                     onCancel.invoke();
                 }
-            } else if (Intrinsics.areEqual(adsShow, LoginProvider.FACEBOOK.code)) {
+            } else if (Intrinsics.areEqual(adsShow, AdsProvider.FACEBOOK.code)) {
                 if (shouldShowAd()) {
 
                     Facebook facebook = appSettings.getFacebook();
@@ -354,7 +354,7 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                     onCancel.invoke();
                 }
 
-            } else if (Intrinsics.areEqual(adsShow, LoginProvider.BOTH.code)) {
+            } else if (Intrinsics.areEqual(adsShow, AdsProvider.BOTH.code)) {
 
                 if (shouldShowAd()) {
                     Google google = appSettings.getGoogle();
@@ -391,7 +391,7 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                 }
 
 
-            } else if (Intrinsics.areEqual(adsShow, LoginProvider.OFF.code)) {
+            } else if (Intrinsics.areEqual(adsShow, AdsProvider.OFF.code)) {
                 onCancel.invoke();
             } else {
                 onCancel.invoke();

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.model.auth.LoginProvider
+import app.model.auth.AdsProvider
 import app.network.ApiService
 import app.ui.LoadingDialogThread
 import app.ui.binding.NativeAdBinding
@@ -112,11 +112,11 @@ abstract class BaseAdActivity<VB : ViewDataBinding>(private val layoutId: Int) :
         val googleId = settings.google?.adsInterstitial ?: ""
         val facebookId = settings.facebook?.adsInterstitial ?: ""
         when (settings.adsShow ?: "") {
-            LoginProvider.GOOGLE.code ->
+            AdsProvider.GOOGLE.code ->
                 if (AdFragment.shouldShowAd()) showAdmobInterstitial(googleId, onCancel, null) else onCancel()
-            LoginProvider.FACEBOOK.code ->
+            AdsProvider.FACEBOOK.code ->
                 if (AdFragment.shouldShowAd()) showFacebookInterstitial(facebookId, true, onCancel) else onCancel()
-            LoginProvider.BOTH.code ->
+            AdsProvider.BOTH.code ->
                 if (AdFragment.shouldShowAd()) {
                     showAdmobInterstitial(googleId, onCancel) { showFacebookInterstitial(facebookId, false, onCancel) }
                 } else onCancel()
@@ -176,9 +176,9 @@ abstract class BaseAdActivity<VB : ViewDataBinding>(private val layoutId: Int) :
     fun showBannerAd(container: ViewGroup) {
         val settings = SharedPref.INSTANCE.appSettings ?: return
         when (settings.adsShow) {
-            LoginProvider.GOOGLE.code -> loadGoogleBanner(container, settings) {}
-            LoginProvider.FACEBOOK.code -> loadFacebookBanner(container, settings)
-            LoginProvider.BOTH.code -> loadGoogleBanner(container, settings) { loadFacebookBanner(container, settings) }
+            AdsProvider.GOOGLE.code -> loadGoogleBanner(container, settings) {}
+            AdsProvider.FACEBOOK.code -> loadFacebookBanner(container, settings)
+            AdsProvider.BOTH.code -> loadGoogleBanner(container, settings) { loadFacebookBanner(container, settings) }
         }
     }
 

@@ -11,7 +11,7 @@ import app.ads.base.BaseAdActivity;
 import app.ads.base.BindingAdapter;
 import app.ads.base.LoadAdAction;
 import app.ads.base.NoOpAction;
-import app.model.auth.LoginProvider;
+import app.model.auth.AdsProvider;
 import app.ui.binding.AbstractPromoAdBinding;
 import app.ui.promo.GoToMainClickListener;
 import app.ui.promo.PromoAppsCallback;
@@ -59,7 +59,7 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
             if (adsShow == null) {
                 adsShow = "";
             }
-            if (adsShow.equals(LoginProvider.GOOGLE.code)) {
+            if (adsShow.equals(AdsProvider.GOOGLE.code)) {
                 Google google = localAppSetting.getGoogle();
                 String adsNative;
                 if (google != null) {
@@ -69,7 +69,7 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
                 }
                 // A missing Google block or native id falls back to the empty string.
                 loadGoogleNativeAd(adsNative != null ? adsNative : empty, bannerView, admobContainer, NoOpAction.INSTANCE);
-            } else if (adsShow.equals(LoginProvider.FACEBOOK.code)) {
+            } else if (adsShow.equals(AdsProvider.FACEBOOK.code)) {
                 Facebook facebook = localAppSetting.getFacebook();
                 String adsNative;
                 if (facebook != null) {
@@ -79,7 +79,7 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
                 }
                 // A missing Facebook block or native id falls back to the empty string.
                 loadFacebookNativeAd(adsNative != null ? adsNative : empty, bannerView, fbContainer);
-            } else if (adsShow.equals(LoginProvider.BOTH.code)) {
+            } else if (adsShow.equals(AdsProvider.BOTH.code)) {
                 Google google = localAppSetting.getGoogle();
                 String adsNative;
                 if (google != null) {
@@ -90,7 +90,7 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
                 // Unlike the Google-only branch, this passes a LoadAdAction that carries the
                 // settings, the banner and both containers, including the Facebook one.
                 loadGoogleNativeAd(adsNative != null ? adsNative : "", bannerView, admobContainer, new LoadAdAction(localAppSetting, this, bannerView, admobContainer, fbContainer));
-            } else if (adsShow.equals(LoginProvider.OFF.code)) {
+            } else if (adsShow.equals(AdsProvider.OFF.code)) {
                 // OFF hides the banner and loads no ad.
                 ActivityHelper.hide(bannerView);
             }
