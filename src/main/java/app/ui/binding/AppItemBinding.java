@@ -20,12 +20,12 @@ public abstract class AppItemBinding extends ViewDataBinding {
     /**
      * Parameter order must match the casts in AppItemBindingImpl, which pass slots 1, 3, 2 and 4.
      */
-    public AppItemBinding(Object obj, View view, int i, RoundedImageView roundedImageView, RatingBar ratingBar, TextView tv, TextView tv2) {
-        super(obj, view, i);
-        this.appLogo = roundedImageView;
+    public AppItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView appLogo, RatingBar ratingBar, TextView appNameView, TextView installView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appLogo = appLogo;
         this.ratingBar = ratingBar;
-        this.appNameView = tv;
-        this.installView = tv2;
+        this.appNameView = appNameView;
+        this.installView = installView;
     }
 
 }

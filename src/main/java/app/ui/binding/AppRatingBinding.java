@@ -19,11 +19,11 @@ public abstract class AppRatingBinding extends ViewDataBinding {
     /**
      * The subclass must pass the views in this order.
      */
-    public AppRatingBinding(Object obj, View view, int i, RoundedImageView roundedImageView, RatingBar ratingBar, TextView tv) {
-        super(obj, view, i);
-        this.appIcon = roundedImageView;
+    public AppRatingBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView appIcon, RatingBar ratingBar, TextView appNameView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appIcon = appIcon;
         this.ratingBar = ratingBar;
-        this.appNameView = tv;
+        this.appNameView = appNameView;
     }
 
 }

@@ -14,10 +14,10 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
     public final RoundedImageView categoryImage;
     public final TextView categoryName;
 
-    public CategoryItemBinding(Object obj, View view, int i, RoundedImageView roundedImageView, TextView tv) {
-        super(obj, view, i);
-        this.categoryImage = roundedImageView;
-        this.categoryName = tv;
+    public CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView categoryImage, TextView categoryName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.categoryImage = categoryImage;
+        this.categoryName = categoryName;
     }
 
 }

@@ -23,13 +23,13 @@ public abstract class CategoryRingtonesBinding extends ViewDataBinding {
      * Argument order must match the casts in CategoryRingtonesBindingImpl, which pass slots 1, 5,
      * 3, 2 and 4.
      */
-    public CategoryRingtonesBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView tv, TextView tv2) {
-        super(obj, view, i);
-        this.ivBack = imageView;
-        this.llCategoryBannerContainer = linearLayout;
-        this.ringtoneList = recyclerView;
-        this.categoryHeaderTitleView = tv;
-        this.noRingtoneView = tv2;
+    public CategoryRingtonesBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llCategoryBannerContainer, RecyclerView ringtoneList, TextView categoryHeaderTitleView, TextView noRingtoneView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.llCategoryBannerContainer = llCategoryBannerContainer;
+        this.ringtoneList = ringtoneList;
+        this.categoryHeaderTitleView = categoryHeaderTitleView;
+        this.noRingtoneView = noRingtoneView;
     }
 
 }

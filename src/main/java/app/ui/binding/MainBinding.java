@@ -25,13 +25,13 @@ public abstract class MainBinding extends ViewDataBinding {
     /**
      * The bottom bar comes first here, although its slot in MainBindingImpl is 4.
      */
-    public MainBinding(Object obj, View view, int i, AnimatedBottomBar animatedBottomBar, ImageView imageView, LinearLayout linearLayout, TextView tv, CustomViewPager customViewPager) {
-        super(obj, view, i);
-        this.bottomBar = animatedBottomBar;
-        this.menuIcon = imageView;
-        this.mainBannerContainer = linearLayout;
-        this.headerTitleView = tv;
-        this.viewPager = customViewPager;
+    public MainBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimatedBottomBar bottomBar, ImageView menuIcon, LinearLayout mainBannerContainer, TextView headerTitleView, CustomViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomBar = bottomBar;
+        this.menuIcon = menuIcon;
+        this.mainBannerContainer = mainBannerContainer;
+        this.headerTitleView = headerTitleView;
+        this.viewPager = viewPager;
     }
 
 }

@@ -21,14 +21,14 @@ public abstract class MenuDrawerBinding extends ViewDataBinding {
      * The TextView arguments arrive in field order: more app, privacy policy, rate us, share,
      * sponsor.
      */
-    public MenuDrawerBinding(Object obj, View view, int i, FrameLayout frameLayout, TextView tv, TextView tv2, TextView tv3, TextView tv4, TextView tv5) {
-        super(obj, view, i);
-        this.rootFrame = frameLayout;
-        this.moreAppView = tv;
-        this.privacyPolicyView = tv2;
-        this.rateUsView = tv3;
-        this.shareAppView = tv4;
-        this.sponsorView = tv5;
+    public MenuDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, TextView moreAppView, TextView privacyPolicyView, TextView rateUsView, TextView shareAppView, TextView sponsorView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootFrame = rootFrame;
+        this.moreAppView = moreAppView;
+        this.privacyPolicyView = privacyPolicyView;
+        this.rateUsView = rateUsView;
+        this.shareAppView = shareAppView;
+        this.sponsorView = sponsorView;
     }
 
 }

@@ -21,13 +21,13 @@ public abstract class NoInternetBinding extends ViewDataBinding {
     /**
      * The text views arrive as internet text, label, then retry, matching slots 4, 3 and 5.
      */
-    public NoInternetBinding(Object obj, View view, int i, ImageView imageView, LottieAnimationView lottieAnimationView, TextView tv, TextView tv2, TextView tv3) {
-        super(obj, view, i);
-        this.closeIcon = imageView;
-        this.noInternetIcon = lottieAnimationView;
-        this.internetTextView = tv;
-        this.noInternetLabelView = tv2;
-        this.retryView = tv3;
+    public NoInternetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeIcon, LottieAnimationView noInternetIcon, TextView internetTextView, TextView noInternetLabelView, TextView retryView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeIcon = closeIcon;
+        this.noInternetIcon = noInternetIcon;
+        this.internetTextView = internetTextView;
+        this.noInternetLabelView = noInternetLabelView;
+        this.retryView = retryView;
     }
 
 }

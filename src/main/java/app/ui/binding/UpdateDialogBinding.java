@@ -22,15 +22,15 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     /**
      * Parameter order must match the casts in UpdateDialogBindingImpl.
      */
-    public UpdateDialogBinding(Object obj, View view, int i, Guideline guideline, Guideline guideline2, TextView tv, TextView tv2, TextView tv3, TextView tv4, TextView tv5) {
-        super(obj, view, i);
-        this.centerGuideline = guideline;
-        this.upperCenterGuideline = guideline2;
-        this.appNameView = tv;
-        this.descriptionView = tv2;
-        this.updateAvailableLabelView = tv3;
-        this.updateNowView = tv4;
-        this.updateSecondaryTextView = tv5;
+    public UpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline centerGuideline, Guideline upperCenterGuideline, TextView appNameView, TextView descriptionView, TextView updateAvailableLabelView, TextView updateNowView, TextView updateSecondaryTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.centerGuideline = centerGuideline;
+        this.upperCenterGuideline = upperCenterGuideline;
+        this.appNameView = appNameView;
+        this.descriptionView = descriptionView;
+        this.updateAvailableLabelView = updateAvailableLabelView;
+        this.updateNowView = updateNowView;
+        this.updateSecondaryTextView = updateSecondaryTextView;
     }
 
 }
