@@ -8,7 +8,6 @@ import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 import app.util.ResultCallback;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -32,20 +31,18 @@ public final class ListResultRunnable implements Runnable {
                 if (callback != null) {
                     // Payload must be a List of Pairs whose first element is a SearchItem, or a
                     // ClassCastException is thrown.
-                    Iterable pairs = (Iterable)((List)this.payload);
-                    Collection results = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10)));
+                    List pairs = (List) this.payload;
+                    List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                     Iterator iterator = pairs.iterator();
 
                     // Replace the first element of every pair by its label
                     while(iterator.hasNext()) {
-                        Object item = iterator.next();
-                        Pair pair = (Pair)item;
+                        Pair pair = (Pair) iterator.next();
                         Pair mapped = new Pair(((SearchItem)pair.getFirst()).getLabel(), pair.getSecond());
                         results.add(mapped);
                     }
 
-                    List resultList = (List)results;
-                    callback.onResult(resultList);
+                    callback.onResult(results);
                 }
 
                 return;

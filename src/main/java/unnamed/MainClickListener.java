@@ -8,7 +8,6 @@ import com.garraTo.highvolume.ringtone.R;
 import com.garraTo.highvolume.ringtone.ui.main.MainActivity;
 
 import app.network.AppUrls;
-import com.yarolegovich.slidingrootnav.SlidingRootNav;
 import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +27,11 @@ public final class MainClickListener implements View.OnClickListener {
                 ActivityHelper.openPrimaryLink((MainActivity)this.activity);
                 // Every branch ends with the same closeMenu(true) call on the sliding root nav,
                 // after its own action has run.
-                SlidingRootNav primaryLinkNav = ((MainActivity)this.activity).getSlidingRootNav();
-                primaryLinkNav.closeMenu(true);
+                ((MainActivity)this.activity).getSlidingRootNav().closeMenu(true);
                 return;
             case 1:
                 ActivityHelper.openSecondaryLink((MainActivity)this.activity);
-                SlidingRootNav secondaryLinkNav = ((MainActivity)this.activity).getSlidingRootNav();
-                secondaryLinkNav.closeMenu(true);
+                ((MainActivity)this.activity).getSlidingRootNav().closeMenu(true);
                 return;
             case 2:
                 Context context = (MainActivity)this.activity;
@@ -52,14 +49,12 @@ public final class MainClickListener implements View.OnClickListener {
                         ActivityHelper.openUrl(context, "https://play.google.com/store/apps/developer?id=" + context.getResources().getString(R.string.Acc_Name));
                     }
 
-                    SlidingRootNav moreAppsNav = ((MainActivity)this.activity).getSlidingRootNav();
-                    moreAppsNav.closeMenu(true);
+                    ((MainActivity)this.activity).getSlidingRootNav().closeMenu(true);
                     return;
                 }
             case 3:
                 ActivityHelper.openUrl((MainActivity)this.activity, AppUrls.privacyPolicyUrl);
-                SlidingRootNav privacyPolicyNav = ((MainActivity)this.activity).getSlidingRootNav();
-                privacyPolicyNav.closeMenu(true);
+                ((MainActivity)this.activity).getSlidingRootNav().closeMenu(true);
                 return;
             default:
                 // Any mode outside 0 to 3 throws NullPointerException.

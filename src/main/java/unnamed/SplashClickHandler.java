@@ -36,8 +36,7 @@ public final class SplashClickHandler extends Lambda<Unit> implements Function3<
                     // only run while it is attached.
                     FragmentActivity activity = ((MoreAppsFragment)this.fragment).requireActivity();
                     Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                    // The link comes from the splash item unchanged; both modes pass the same flag
-                    // and mask to openUrl.
+                    // The link comes from the splash item unchanged.
                     ActivityHelper.openUrl(activity, splash.getAppLink());
                     return Unit.INSTANCE;
                 }

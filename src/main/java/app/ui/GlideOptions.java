@@ -53,8 +53,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
         return (GlideOptions)super.lock();
     }
 
-    public <Y> GlideOptions set(Option<Y> y, Y y2) {
-        return (GlideOptions)super.set(y, y2);
+    public <Y> GlideOptions set(Option<Y> option, Y value) {
+        return (GlideOptions)super.set(option, value);
     }
 
     @Override

@@ -85,8 +85,8 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> y, Y y2) {
-        return (GlideRequestBuilder)super.set(y, y2);
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder)super.set(option, value);
     }
 
     @Override

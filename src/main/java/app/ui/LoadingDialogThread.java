@@ -30,29 +30,28 @@ public final class LoadingDialogThread extends Thread {
 
 
         this.dialog = new Dialog(new ContextThemeWrapper(this.activity, android.R.style.Theme_Light_NoTitleBar));
-        this.dialog.requestWindowFeature(1);
-        Window view2 = this.dialog.getWindow();
-        if (view2 != null) {
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = this.dialog.getWindow();
+        if (window != null) {
 
-            view2.setBackgroundDrawableResource(android.R.color.transparent);
-            view2.setLayout(-1, -1);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            view2.addFlags(Integer.MIN_VALUE);
-            view2.setStatusBarColor(ContextCompat.getColor(this.activity, android.R.color.transparent));
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(ContextCompat.getColor(this.activity, android.R.color.transparent));
 
-            View decorView = view2.getDecorView();
+            View decorView = window.getDecorView();
             Intrinsics.checkExpressionValueIsNotNull(decorView, "decorView");
-            decorView.setSystemUiVisibility(256);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         }
 
-        this.dialogView = this.activity.getLayoutInflater().inflate(R.layout.dialog_app_loader, (ViewGroup)null);
+        this.dialogView = this.activity.getLayoutInflater().inflate(R.layout.dialog_app_loader, null);
 
 
         if (this.dialogView != null) {
-            Dialog d = this.dialog;
-            if (d != null) {
-                d.setContentView(this.dialogView);
+            if (this.dialog != null) {
+                this.dialog.setContentView(this.dialogView);
             }
         }
 
@@ -62,17 +61,15 @@ public final class LoadingDialogThread extends Thread {
     }
 
     public final void setCancelable(boolean cancelable) {
-        Dialog d = this.dialog;
-        if (d != null) {
-            d.setCancelable(cancelable);
+        if (this.dialog != null) {
+            this.dialog.setCancelable(cancelable);
         }
 
     }
 
     public final void setCanceledOnTouchOutside(boolean outside) {
-        Dialog d = this.dialog;
-        if (d != null) {
-            d.setCanceledOnTouchOutside(outside);
+        if (this.dialog != null) {
+            this.dialog.setCanceledOnTouchOutside(outside);
         }
 
     }
@@ -88,10 +85,9 @@ public final class LoadingDialogThread extends Thread {
 
         try {
             // On the UI thread the runnable runs at once. From any other thread it is queued.
-            this.activity.runOnUiThread((Runnable)(new ShowDialogRunnable(this.activity, this)));
+            this.activity.runOnUiThread(new ShowDialogRunnable(this.activity, this));
 
         } catch (WindowManager.BadTokenException ignored) {
-            ;
         }
     }
 }

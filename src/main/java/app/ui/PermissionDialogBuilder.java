@@ -17,12 +17,12 @@ public final class PermissionDialogBuilder extends Lambda<Unit> implements Funct
      * Adds Allow with handler index 0 and Deny with index 1. A null receiver throws
      * NullPointerException.
      */
-    public final Unit invoke(DialogBuilder<? extends DialogInterface> $receiver) {
-        if ($receiver == null) {
+    public final Unit invoke(DialogBuilder<? extends DialogInterface> builder) {
+        if (builder == null) {
             throw null;
         } else {
-            $receiver.addPositiveButton("Allow", new unnamed.DialogActionHandler(0, this));
-            $receiver.addNegativeButton("Deny", new unnamed.DialogActionHandler(1, this));
+            builder.addPositiveButton("Allow", new unnamed.DialogActionHandler(0, this));
+            builder.addNegativeButton("Deny", new unnamed.DialogActionHandler(1, this));
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 public final class ShowDialogRunnable implements Runnable {
 
@@ -17,10 +16,7 @@ public final class ShowDialogRunnable implements Runnable {
         // Skips the show when the activity is finishing, since its window may already be going
         // away.
         if (!this.activity.isFinishing() && this.loadingDialog.dialog != null) {
-            Dialog dialog = this.loadingDialog.dialog;
-            if (dialog != null) {
-                dialog.show();
-            }
+            this.loadingDialog.dialog.show();
         }
 
     }

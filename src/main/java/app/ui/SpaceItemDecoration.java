@@ -26,8 +26,8 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             }
 
             boolean isFirstItem = false;
-            RecyclerView.ViewHolder firstHolder = parent.getChildViewHolder(view);
-            if ((firstHolder!=null? firstHolder.getAdapterPosition(): -1) == 0) {
+            RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+            if ((viewHolder!=null? viewHolder.getAdapterPosition(): -1) == 0) {
                 isFirstItem = true;
             }
 
@@ -45,8 +45,7 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
                 Integer itemCount;
 
                 if (adapter != null) {
-                 int   count = adapter.getItemCount();
-                    itemCount = count;
+                    itemCount = adapter.getItemCount();
                 } else {
                     itemCount = null;
                 }

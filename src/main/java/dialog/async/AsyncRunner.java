@@ -18,7 +18,6 @@ public final class AsyncRunner {
         // Bit 0 of defaults selects the default error handler; otherwise onError handles errors
         Function1 errorHandler = (defaults & 1) != 0 ? DEFAULT_ON_ERROR : onError;
         WeakHolder holder = new WeakHolder<>(new WeakReference<>(target));
-        BackgroundExecutor instance = BackgroundExecutor.INSTANCE;
         SafeInvokeTask task = new SafeInvokeTask(block, holder, errorHandler);
         // Errors are caught inside the task, so the Future always completes with Unit.
         Future future = BackgroundExecutor.executor.submit(new InvokeCallable(task));

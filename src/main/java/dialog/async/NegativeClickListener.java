@@ -10,10 +10,9 @@ public final class NegativeClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Function1 callback = this.listener;
         // The button index is ignored; a null dialog fails here before the listener runs.
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
-        callback.invoke(dialog);
+        listener.invoke(dialog);
     }
 
     public NegativeClickListener(Function1 listener) {

@@ -10,10 +10,9 @@ public final class PositiveResIdClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Function1 callback = this.listener;
         // The button index is ignored; a null dialog fails here before the listener runs.
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
-        callback.invoke(dialog);
+        listener.invoke(dialog);
     }
 
     public PositiveResIdClickListener(Function1 listener) {

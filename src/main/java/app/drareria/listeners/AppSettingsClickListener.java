@@ -12,7 +12,6 @@ public final class AppSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DrareRiaActivity activity = this.activity;
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // A "package" URI with this app's package name opens its own details page.
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));

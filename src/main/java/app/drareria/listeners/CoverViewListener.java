@@ -11,8 +11,8 @@ public final class CoverViewListener implements MusicCoverView.Callbacks {
 
     @Override
     public void onMorphEnd(MusicCoverView coverView) {
-        // Calls start only when getShape() returns 1, and other shapes leave the view as it is.
-        if (1 == coverView.getShape()) {
+        // Calls start only when the shape is the circle, and other shapes leave the view as it is.
+        if (MusicCoverView.SHAPE_CIRCLE == coverView.getShape()) {
             coverView.start();
         }
     }

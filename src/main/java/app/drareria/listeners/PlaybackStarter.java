@@ -6,8 +6,6 @@ import android.os.Looper;
 import com.garraTo.highvolume.ringtone.R;
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
-import app.ui.binding.AbstractPlayerBinding;
-
 /** Sets up completion handling, duration and progress updates for the loaded ringtone. */
 public final class PlaybackStarter implements Runnable {
     public final DrareRiaActivity.MediaSetupCallback holder;
@@ -18,9 +16,9 @@ public final class PlaybackStarter implements Runnable {
         // from the beginning, and the cover stops.
         holder.activity.getMediaPlayer().setOnCompletionListener(mp -> {
             if (mp != null) {
-                ((AbstractPlayerBinding) holder.activity.getBinding()).fabPlayPause.setImageResource(R.drawable.ic_play);
+                holder.activity.getBinding().fabPlayPause.setImageResource(R.drawable.ic_play);
                 holder.activity.getMediaPlayer().seekTo(0);
-                ((AbstractPlayerBinding) holder.activity.getBinding()).mCoverView.stop();
+                holder.activity.getBinding().mCoverView.stop();
             }
         });
         // Falls back to 30 seconds when the player reports no duration.

@@ -2,8 +2,6 @@ package app.drareria.listeners;
 
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
-import app.ui.binding.AbstractPlayerBinding;
-
 import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 
 /** Checks the MediaPlayer progress every second and updates the progress bar and times. */
@@ -18,7 +16,7 @@ public final class ProgressUpdater implements Runnable {
             int current = starter.holder.activity.getMediaPlayer().getCurrentPosition() / 1000;
             // Percentage example: 15 s into a 30000 ms duration gives 15 * 100 / 30 = 50.
             if (current != 0) {
-                ((AbstractPlayerBinding) starter.holder.activity.getBinding()).waveformSeekBar
+                starter.holder.activity.getBinding().waveformSeekBar
                         .setProgress(current * 100 / (starter.holder.activity.duration / 1000));
             }
             DrareRiaActivity activity = starter.holder.activity;
@@ -27,8 +25,8 @@ public final class ProgressUpdater implements Runnable {
             // Example: duration 30500 and position 12300 give total 30 and current 30 - 18200 /
             // 1000 = 30 - 18 = 12.
             int currentSecond = totalSecond - (duration - activity.mediaPlayer.getCurrentPosition()) / 1000;
-            ((AbstractPlayerBinding) activity.getBinding()).tvStartTime.setText(ActivityHelper.formatDuration(currentSecond));
-            ((AbstractPlayerBinding) activity.getBinding()).tvEndTime.setText(ActivityHelper.formatDuration(totalSecond));
+            activity.getBinding().tvStartTime.setText(ActivityHelper.formatDuration(currentSecond));
+            activity.getBinding().tvEndTime.setText(ActivityHelper.formatDuration(totalSecond));
         }
         DrareRiaActivity activity = starter.holder.activity;
         // Reposts even when no player is present, so the loop only ends when progressRunnable is

@@ -11,8 +11,7 @@ public final class ResultCallback implements Func<Request> {
 
     @Override
     public void call(Request result) {
-        // The cast is unchecked, so a result that is not a Request throws ClassCastException.
-        activity.request = (Request) result;
+        activity.request = result;
     }
 
     public ResultCallback(DrareRiaActivity activity) {

@@ -2,8 +2,6 @@ package app.drareria.listeners;
 
 import com.garraTo.highvolume.ringtone.ui.drareRia.DrareRiaActivity;
 
-import app.ads.base.BaseAdActivity;
-
 /** Opens the activity's loader while the ringtone is prepared. */
 public final class RingtoneReloader implements Runnable {
     public final DrareRiaActivity.MediaSetupCallback holder;

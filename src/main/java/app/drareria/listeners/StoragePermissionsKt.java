@@ -28,7 +28,7 @@ public final class StoragePermissionsKt {
         if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
             activity.downloadRingtone();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, Arrays.copyOf(permissions, permissions.length))) {
-            AlertDialogBuilder builder = (AlertDialogBuilder) ActivityHelper.alert(activity,
+            AlertDialogBuilder builder = ActivityHelper.alert(activity,
                     "Need storage permission to download ringtone.", null,
                     new PermissionDialogBuilder(new RetryPermissionAction(new WeakPermissionCallback(activity)),
                             NoOpAction.INSTANCE));
