@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Closes the owning activity from a dialog button; mode 0 opens the secondary link first.
+ * Closes the owning activity from a dialog button; mode 0 opens the store page first.
  */
 public final class DialogDismissHandler extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
 
@@ -28,7 +28,7 @@ public final class DialogDismissHandler extends Lambda<Unit> implements Function
                 } else {
                     // The link opens before finish() is called, while the activity is still
                     // running.
-                    ActivityHelper.openSecondaryLink(((AppUpdateActivity)this.activity));
+                    ActivityHelper.openStorePage(((AppUpdateActivity)this.activity));
                     ((AppUpdateActivity)this.activity).finish();
                     return Unit.INSTANCE;
                 }

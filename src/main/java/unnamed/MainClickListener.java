@@ -24,13 +24,13 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.mode) {
             case 0:
-                ActivityHelper.openPrimaryLink((MainActivity)this.activity);
+                ActivityHelper.shareApp((MainActivity)this.activity);
                 // Every branch ends with the same closeMenu(true) call on the sliding root nav,
                 // after its own action has run.
                 ((MainActivity)this.activity).getSlidingRootNav().closeMenu(true);
                 return;
             case 1:
-                ActivityHelper.openSecondaryLink((MainActivity)this.activity);
+                ActivityHelper.openStorePage((MainActivity)this.activity);
                 ((MainActivity)this.activity).getSlidingRootNav().closeMenu(true);
                 return;
             case 2:

@@ -19,10 +19,10 @@ public final class PromotionalClickListener implements View.OnClickListener {
         // Only modes 0 and 1 are valid; any other mode throws NullPointerException.
         switch(this.mode) {
             case 0:
-                ActivityHelper.openPrimaryLink((PromotionalActivity)this.activity);
+                ActivityHelper.shareApp((PromotionalActivity)this.activity);
                 return;
             case 1:
-                ActivityHelper.openSecondaryLink((PromotionalActivity)this.activity);
+                ActivityHelper.openStorePage((PromotionalActivity)this.activity);
                 return;
             default:
                 throw null;

@@ -4,6 +4,7 @@ import com.garraTo.highvolume.ringtone.data.model.CategoriesRingtoneData;
 import com.garraTo.highvolume.ringtone.ui.main.categoryRingtone.CategoryRingtoneActivity;
 
 import app.ads.base.BindingAdapter;
+import app.model.auth.ApiStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class CategoryDataHandler extends Lambda<Unit> implements Function1
             throw null;
         }
         // Only status 200 updates the list. Any other status leaves the current items unchanged.
-        if (categoriesRingtoneData.getStatus() == 200) {
+        if (categoriesRingtoneData.getStatus() == ApiStatus.OK.code) {
             // categoryRingtoneAdapter must be set before a response arrives, otherwise this
             // throws.
             BindingAdapter bindingAdapter = activity.categoryRingtoneAdapter;

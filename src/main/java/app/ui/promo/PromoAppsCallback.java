@@ -5,6 +5,7 @@ import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
 import com.garraTo.highvolume.ringtone.ui.promotional.PromotionalActivity;
 
 import app.ads.base.BindingAdapter;
+import app.model.auth.ApiStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class PromoAppsCallback extends Lambda<Unit> implements Function1<P
     PromoAppsData promoAppsData = (PromoAppsData) result;
     if (promoAppsData != null) {
       // A non-200 response changes nothing, neither the list nor the stored data.
-      if (promoAppsData.getStatus() == 200) {
+      if (promoAppsData.getStatus() == ApiStatus.OK.code) {
         // nothing stored yet, so show the fresh list right away
         if (SharedPref.INSTANCE.getPromotionAppData() == null) {
           BindingAdapter adapter = this.activity.promotionAdapter;

@@ -9,6 +9,8 @@ import com.garraTo.highvolume.ringtone.ui.updateAvailable.AppUpdateActivity;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
+import app.model.auth.ApiStatus;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class SaveAppSettingCallback extends Lambda<Unit> implements Functi
       Integer status = appSettingResponse.getStatus();
       // A null status counts as 0, so only an explicit 200 stores settings. Any other response
       // leaves the stored settings as they were.
-      if ((status != null ? status.intValue() : 0) == 200) {
+      if ((status != null ? status.intValue() : 0) == ApiStatus.OK.code) {
         // stores the settings through the preference's property delegate
         SharedPref.appSettingsPref.setValue(SharedPref.INSTANCE, SharedPref.delegatedProperties[1], appSettingResponse.getAppSettings());
         // Goes on as the splash does: the update screen when one is available, else the

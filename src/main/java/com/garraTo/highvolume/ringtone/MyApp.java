@@ -41,8 +41,7 @@ public final class MyApp extends Application implements LifecycleObserver {
         mInstance = this;
         Kotpref.INSTANCE.init(getApplicationContext());
         GsonSupport.gson = new GsonBuilder().create();
-        NoOpListener listener = NoOpListener.instance;
-        MobileAds.initialize(this, listener);
+        MobileAds.initialize(this, NoOpListener.instance);
         AudienceNetworkAds.initialize(this);
         LifecycleOwner processOwner = ProcessLifecycleOwner.get();
         Intrinsics.checkExpressionValueIsNotNull(processOwner, "ProcessLifecycleOwner.get()");

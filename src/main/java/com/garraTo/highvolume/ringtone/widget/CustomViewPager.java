@@ -14,27 +14,14 @@ public class CustomViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean handled;
         // When paging is disabled, neither method consumes or intercepts touches, so swipes never
         // change pages and child views still get the events.
-        if (this.pagingEnabled) {
-            handled = super.onTouchEvent(event);
-        } else {
-            handled = false;
-        }
-
-        return handled;
+        return this.pagingEnabled && super.onTouchEvent(event);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        boolean intercepted;
-        if (this.pagingEnabled) {
-            intercepted = super.onInterceptTouchEvent(event);
-        } else {
-            intercepted = false;
-        }
-        return intercepted;
+        return this.pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     public void setPagingEnabled(boolean enabled) {

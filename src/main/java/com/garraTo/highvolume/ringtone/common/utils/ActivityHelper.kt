@@ -86,7 +86,7 @@ fun hide(view: View) {
 }
 
 /** Shares the app's store page. */
-fun openPrimaryLink(activity: Activity) {
+fun shareApp(activity: Activity) {
     val intent = Intent(Intent.ACTION_SEND)
         .setType("text/plain")
         .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.packageName)
@@ -94,7 +94,7 @@ fun openPrimaryLink(activity: Activity) {
 }
 
 /** Opens the app's store page: the market app, or the web page when there is none. */
-fun openSecondaryLink(activity: Activity) {
+fun openStorePage(activity: Activity) {
     try {
         openUrl(activity, "market://details?id=" + activity.packageName)
     } catch (e: android.content.ActivityNotFoundException) {

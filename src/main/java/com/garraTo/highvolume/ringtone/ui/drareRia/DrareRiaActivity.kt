@@ -43,7 +43,7 @@ import app.drareria.listeners.VolumeSeekListener
 import app.drareria.listeners.StoragePermissionsKt.onStorageAllowWithPermissionCheck
 import com.garraTo.highvolume.app.ui.LocalRingtones
 import app.ui.binding.AbstractPlayerBinding
-import com.garraTo.highvolume.ringtone.common.utils.openPrimaryLink
+import com.garraTo.highvolume.ringtone.common.utils.shareApp
 import com.garraTo.highvolume.ringtone.common.utils.runDelayed
 import com.garraTo.highvolume.ringtone.common.utils.showToast
 import dialog.async.AsyncRunner
@@ -162,7 +162,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
             R.id.ivMore -> showPopupMenu(it)
 
             R.id.fabShare -> {
-                openPrimaryLink(this)
+                shareApp(this)
             }
 
             R.id.fabForward -> {
@@ -261,15 +261,15 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
 
     // 0 opens the write-settings screen, 1 dismisses and shows the dialog again
     internal class PermissionDialogClickListener(
-        private val which: Int,
+        private val action: Int,
         private val activity: DrareRiaActivity
     ) :
         DialogInterface.OnClickListener {
         /**
-         * The dialog's button index is ignored; the action comes from the constructor's which.
+         * The dialog's button index is ignored; the action comes from the constructor.
          */
         override fun onClick(di: DialogInterface, i: Int) {
-            when (which) {
+            when (action) {
                 0 -> {
                     val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                     intent.data = Uri.parse("package:${activity.packageName}")
@@ -323,7 +323,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                 // MediaPlayer.create prepares the player itself, so local resources skip the
                 // explicit prepare() below.
                 activity.mediaPlayer = MediaPlayer.create(activity,
-                    LocalRingtones.ringtones[activity.songPosition] as Int
+                    LocalRingtones.ringtones[activity.songPosition]
                 )
             } else {
                 activity.mediaPlayer = MediaPlayer()
@@ -339,12 +339,12 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
         }
     }
 
-    private fun saveAsRingtone(myFile: File, fileName: String) {
+    private fun saveAsRingtone(directory: File, fileName: String) {
         // An empty ringType registers nothing; the file is left on disk.
         if (ringType.isNotEmpty()) {
             when (ringType) {
                 "ring" -> {
-                    val file = File(myFile, fileName)
+                    val file = File(directory, fileName)
 
                     val values = ContentValues()
                     values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
@@ -379,7 +379,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                 }
 
                 "alarm" -> {
-                    val file = File(myFile, fileName)
+                    val file = File(directory, fileName)
 
                     val values = ContentValues()
                     values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
@@ -410,7 +410,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
                 }
 
                 "notification" -> {
-                    val file = File(myFile, fileName)
+                    val file = File(directory, fileName)
 
                     val values = ContentValues()
                     values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
@@ -446,7 +446,7 @@ class DrareRiaActivity : BaseAdActivity<AbstractPlayerBinding>(R.layout.activity
     fun downloadRingtone() {
         if (isLocal) {
             showLoader()
-            val rawId: Int = LocalRingtones.ringtones[songPosition] as Int
+            val rawId: Int = LocalRingtones.ringtones[songPosition]
             var saved = false
 
             try {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentPagerAdapter
+import app.model.auth.ApiStatus
 import app.ui.binding.MainBinding
 import app.ui.binding.MenuDrawerBinding
 import app.ads.base.AdFragment
@@ -101,7 +102,7 @@ class MainActivity : BaseAdActivity<MainBinding>(R.layout.activity_main) {
         // Only a status of 200 publishes the lists; any other status sends nothing. Both lists
         // must be ArrayLists or the casts throw.
         subscribeWith(repository.categories) { t: CategoryData ->
-            if (t.status == 200) {
+            if (t.status == ApiStatus.OK.code) {
                 var bundle = Bundle();
                 bundle.putSerializable("extras_category_data", t.cat as ArrayList<Cat>);
                 bundle.putSerializable(

@@ -13,11 +13,11 @@ public final class NetworkNotAvailableActivity extends BaseAdActivity<NoInternet
     /**
      * Sends this app's package name through the repository's settings call.
      */
-    public static final void sendPackageRequest(final NetworkNotAvailableActivity networkNotAvailableActivity) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("packageName", "com.garraTo.highvolume.ringtone");
+    public static final void requestAppSettings(final NetworkNotAvailableActivity activity) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("packageName", "com.garraTo.highvolume.ringtone");
         // The result is handed to SaveAppSettingCallback, with the loader shown.
-        networkNotAvailableActivity.subscribeWith(networkNotAvailableActivity.getRepository().getAppSettings(hashMap), new SaveAppSettingCallback(networkNotAvailableActivity));
+        activity.subscribeWith(activity.getRepository().getAppSettings(body), new SaveAppSettingCallback(activity));
     }
 
     public NetworkNotAvailableActivity()
@@ -27,14 +27,14 @@ public final class NetworkNotAvailableActivity extends BaseAdActivity<NoInternet
     }
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
-        NoInternetBinding localNoInternetBinding = getBinding();
+        super.onCreate(savedInstanceState);
+        NoInternetBinding binding = getBinding();
 
         // Codes 0 and 1 select the listener's back and retry branches, so they must match its
         // switch.
-        localNoInternetBinding.closeIcon.setOnClickListener(new NetworkNotAvailableClickListener(0, this));
-        localNoInternetBinding.retryView.setOnClickListener(new NetworkNotAvailableClickListener(1, this));
+        binding.closeIcon.setOnClickListener(new NetworkNotAvailableClickListener(0, this));
+        binding.retryView.setOnClickListener(new NetworkNotAvailableClickListener(1, this));
     }
 }

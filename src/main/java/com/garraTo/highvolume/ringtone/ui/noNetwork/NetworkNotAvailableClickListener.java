@@ -13,14 +13,10 @@ public final class NetworkNotAvailableClickListener implements View.OnClickListe
 {
     // 0 goes back, 1 retries once the network is available.
     public final int action;
-    /**
-     * Held as Object and cast to NetworkNotAvailableActivity in every branch. Any other type fails
-     * with ClassCastException on click.
-     */
-    public final Object activity;
+    public final NetworkNotAvailableActivity activity;
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View v)
     {
         switch (this.action)
         {
@@ -30,23 +26,21 @@ public final class NetworkNotAvailableClickListener implements View.OnClickListe
             case 1:
                 // With no connection, the request is skipped and a toast asks the user to turn the
                 // network on.
-                if (NetworkUtils.isNetworkAvailable((NetworkNotAvailableActivity)this.activity))
+                if (NetworkUtils.isNetworkAvailable(this.activity))
                 {
-                    NetworkNotAvailableActivity.sendPackageRequest((NetworkNotAvailableActivity)this.activity);
+                    NetworkNotAvailableActivity.requestAppSettings(this.activity);
                     return;
                 }
-                NetworkNotAvailableActivity localObject = (NetworkNotAvailableActivity)this.activity;
-                String str = localObject.getString(R.string.pls_turn_on_network);
-                ActivityHelper.showToast(str);
+                ActivityHelper.showToast(this.activity.getString(R.string.pls_turn_on_network));
                 return;
             // Action 0 leaves the switch and falls through to the back dispatch after it.
             case 0:
                 break;
         }
-        ((NetworkNotAvailableActivity)this.activity).getOnBackPressedDispatcher().onBackPressed();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
-    public NetworkNotAvailableClickListener(int action, Object activity)
+    public NetworkNotAvailableClickListener(int action, NetworkNotAvailableActivity activity)
     {
         this.action = action;
         this.activity = activity;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAdLayout;
 import app.ads.base.BaseAdActivity;
-import app.ads.base.BindingAdapter;
 import app.ads.base.LoadAdAction;
 import app.ads.base.NoOpAction;
 import app.model.auth.AdsProvider;
@@ -42,25 +41,24 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
     }
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         ImageView bannerView = getBinding().ivPromoAppBanner;
         TemplateView admobContainer = getBinding().admobPromoNativeAdContainer;
         NativeAdLayout fbContainer = getBinding().fbPromoNativeAdContainer;
-        AppSetting localAppSetting = SharedPref.INSTANCE.getAppSettings();
+        AppSetting appSetting = SharedPref.INSTANCE.getAppSettings();
         // The saved settings decide which native ad network is shown.
-        if (localAppSetting != null)
+        if (appSetting != null)
         {
-            String adsShow = localAppSetting.getAdsShow();
-            String empty = "";
+            String adsShow = appSetting.getAdsShow();
             // A null adsShow becomes empty so the equals calls never dereference null. An empty or
             // unknown value matches no branch, so no ad loads and the banner stays as it is.
             if (adsShow == null) {
                 adsShow = "";
             }
             if (adsShow.equals(AdsProvider.GOOGLE.code)) {
-                Google google = localAppSetting.getGoogle();
+                Google google = appSetting.getGoogle();
                 String adsNative;
                 if (google != null) {
                     adsNative = google.getAdsNative();
@@ -68,9 +66,9 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
                     adsNative = null;
                 }
                 // A missing Google block or native id falls back to the empty string.
-                loadGoogleNativeAd(adsNative != null ? adsNative : empty, bannerView, admobContainer, NoOpAction.INSTANCE);
+                loadGoogleNativeAd(adsNative != null ? adsNative : "", bannerView, admobContainer, NoOpAction.INSTANCE);
             } else if (adsShow.equals(AdsProvider.FACEBOOK.code)) {
-                Facebook facebook = localAppSetting.getFacebook();
+                Facebook facebook = appSetting.getFacebook();
                 String adsNative;
                 if (facebook != null) {
                     adsNative = facebook.getAdsNative();
@@ -78,9 +76,9 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
                     adsNative = null;
                 }
                 // A missing Facebook block or native id falls back to the empty string.
-                loadFacebookNativeAd(adsNative != null ? adsNative : empty, bannerView, fbContainer);
+                loadFacebookNativeAd(adsNative != null ? adsNative : "", bannerView, fbContainer);
             } else if (adsShow.equals(AdsProvider.BOTH.code)) {
-                Google google = localAppSetting.getGoogle();
+                Google google = appSetting.getGoogle();
                 String adsNative;
                 if (google != null) {
                     adsNative = google.getAdsNative();
@@ -89,7 +87,7 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
                 }
                 // Unlike the Google-only branch, this passes a LoadAdAction that carries the
                 // settings, the banner and both containers, including the Facebook one.
-                loadGoogleNativeAd(adsNative != null ? adsNative : "", bannerView, admobContainer, new LoadAdAction(localAppSetting, this, bannerView, admobContainer, fbContainer));
+                loadGoogleNativeAd(adsNative != null ? adsNative : "", bannerView, admobContainer, new LoadAdAction(appSetting, this, bannerView, admobContainer, fbContainer));
             } else if (adsShow.equals(AdsProvider.OFF.code)) {
                 // OFF hides the banner and loads no ad.
                 ActivityHelper.hide(bannerView);
@@ -102,19 +100,18 @@ public final class PromotionalActivity extends BaseAdActivity<AbstractPromoAdBin
         PromoAppsData promoAppsData = SharedPref.INSTANCE.getPromotionAppData();
         if (promoAppsData != null)
         {
-            BindingAdapter adapter = this.promotionAdapter;
             // The saved splash list fills the list first, and the request below is sent only after
             // that.
-            adapter.setItems(promoAppsData.getSplash());
+            this.promotionAdapter.setItems(promoAppsData.getSplash());
         }
         // Settings.Secure.getString can return null, and toString() then throws a
         // NullPointerException.
-        String deviceId = Settings.Secure.getString(getContentResolver(), "android_id").toString();
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("deviceId", deviceId);
-        hashMap.put("packageName", "com.garraTo.highvolume.ringtone");
+        String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID).toString();
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("deviceId", deviceId);
+        body.put("packageName", "com.garraTo.highvolume.ringtone");
         // The response goes to PromoAppsCallback, with the loader shown.
-        subscribeWith(getRepository().getPromoApps(hashMap), new PromoAppsCallback(this));
+        subscribeWith(getRepository().getPromoApps(body), new PromoAppsCallback(this));
         getBinding().ivStart.setOnClickListener(new GoToMainClickListener(this));
         // Codes 0 and 1 pick the PromotionalClickListener branch for the share and rate-us
         // buttons.

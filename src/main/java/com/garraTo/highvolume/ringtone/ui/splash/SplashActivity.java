@@ -3,7 +3,7 @@ package com.garraTo.highvolume.ringtone.ui.splash;
 import android.os.Bundle;
 
 import com.garraTo.highvolume.ringtone.R;
-import com.garraTo.highvolume.ringtone.data.model.AppSetting;
+import app.model.auth.ApiStatus;
 import com.garraTo.highvolume.ringtone.data.model.AppSettingResponse;
 import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
 import com.garraTo.highvolume.ringtone.ui.noNetwork.NetworkNotAvailableActivity;
@@ -44,11 +44,9 @@ public final class SplashActivity extends BaseAdActivity<AbstractIconBinding> {
                 Integer status = response.getStatus();
                 // A missing status counts as 0, so any reply other than 200 stores nothing; the
                 // navigation is scheduled either way.
-                if ((status != null ? status.intValue() : 0) == 200) {
-                    SharedPref prefs = SharedPref.INSTANCE;
-                    AppSetting appSettings = response.getAppSettings();
+                if ((status != null ? status.intValue() : 0) == ApiStatus.OK.code) {
                     // Store the fetched settings in the preferences
-                    SharedPref.appSettingsPref.setValue(prefs, SharedPref.delegatedProperties[1], appSettings);
+                    SharedPref.appSettingsPref.setValue(SharedPref.INSTANCE, SharedPref.delegatedProperties[1], response.getAppSettings());
                 }
                 // When startHome is true (no settings stored yet), navigation has no delay;
                 // when it is false, it waits 3000 ms.

@@ -23,7 +23,6 @@ import unnamed.DialogDismissHandler;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 import dialog.async.DialogBuilder;
-import dialog.async.AlertDialogBuilder;
 
 /**
  * Update prompt. Its secondary action depends on the stored isUpdate flag.
@@ -59,7 +58,7 @@ public final class AppUpdateActivity extends BaseAdActivity<UpdateDialogBinding>
                             super(1);
                         }
                     }
-                    ((AlertDialogBuilder) ActivityHelper.alert(AppUpdateActivity.this, "The App is Outdated. Please update it to the latest version", "Update", new UpdateDialogSetup())).show();
+                    ActivityHelper.alert(AppUpdateActivity.this, "The App is Outdated. Please update it to the latest version", "Update", new UpdateDialogSetup()).show();
                 } else {
                     // When isUpdate is not true, the prompt ends by finishing, with
                     // PromotionalActivity started first.
@@ -73,7 +72,7 @@ public final class AppUpdateActivity extends BaseAdActivity<UpdateDialogBinding>
             @Override
             public final void onClick(View it) {
                 // Finishing after opening the store page takes this prompt off the back stack.
-                ActivityHelper.openSecondaryLink(AppUpdateActivity.this);
+                ActivityHelper.openStorePage(AppUpdateActivity.this);
                 AppUpdateActivity.this.finish();
             }
         });
