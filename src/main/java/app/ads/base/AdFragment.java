@@ -21,7 +21,6 @@ import com.garraTo.highvolume.ringtone.data.pref.SharedPref;
 import kotlin.LazyKt;
 import com.garraTo.highvolume.ringtone.common.utils.ActivityHelper;
 import app.model.auth.AdsProvider;
-import app.network.ApiService;
 import app.ui.LoadingDialogThread;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -54,8 +53,6 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
 
     public AdFragment(int layoutId) {
         this.layoutId = layoutId;
-        // lazy handle to the API service; the result is not kept
-        LazyKt.lazy(() -> ApiService.holder.getService());
     }
 
     /*endregion*/
@@ -123,13 +120,12 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
         if (inflater == null) {
             throw null;
         }
-        ViewDataBinding inflate = (DataBindingUtil.inflate(inflater, layoutId, container, false));
+        VB inflate = DataBindingUtil.inflate(inflater, layoutId, container, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026youtId, container, false)");
-        // Unchecked cast. VB must be the binding class generated for layoutId, or a subclass using
-        // binding fails with ClassCastException.
-        this.binding = (VB) inflate;
-        View root = binding.getRoot();
-        return root;
+        // VB must be the binding class generated for layoutId, or a subclass using binding fails
+        // with ClassCastException.
+        this.binding = inflate;
+        return binding.getRoot();
     }
 
     public final VB getBinding() {
@@ -158,14 +154,14 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
     /*endregion*/
 
     /*region facebook ads*/
-    public final void showFacebookInterstitial(String add_id, boolean isCancel, Function0<Unit> onCancel) {
+    public final void showFacebookInterstitial(String adId, boolean openLoader, Function0<Unit> onCancel) {
         // Only the direct Facebook path opens the loader here. The AdMob fallback passes false
         // because the AdMob loader is still showing.
-        if (isCancel) {
+        if (openLoader) {
             startLoader(false);
         }
         InterstitialAd interstitialAd;
-        interstitialAd = new InterstitialAd(requireActivity(), add_id);
+        interstitialAd = new InterstitialAd(requireActivity(), adId);
 
         // Every path closes the loader: on load it closes before the show, and on error before
         // onCancel. onCancel runs after a dismissal or an error, and its exceptions are printed,
@@ -224,18 +220,16 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
     /*endregion*/
 
     /*****admob ads*/
-    public final void showAdmobInterstitial(final String add_id, boolean isCancel, final Function0<Unit> onCancel, final Function0<Unit> onFail) {
+    public final void showAdmobInterstitial(final String adId, boolean hasFallback, final Function0<Unit> onCancel, final Function0<Unit> onFail) {
 
         final com.google.android.gms.ads.InterstitialAd interstitialAd;
 
-        // The loader opens whatever isCancel is. Here isCancel only decides the failure path.
+        // The loader opens whatever hasFallback is. Here hasFallback only decides the failure path.
         startLoader(false);
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(requireActivity());
-        interstitialAd.setAdUnitId(add_id);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdUnitId(adId);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
@@ -244,10 +238,10 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                // With isCancel the loader stays up and onFail takes over. Otherwise the loader
+            public void onAdFailedToLoad(LoadAdError error) {
+                // With hasFallback the loader stays up and onFail takes over. Otherwise the loader
                 // closes and onCancel runs.
-                if (isCancel) {
+                if (hasFallback) {
                     onFail.invoke();
                 } else {
                     hideLoader();
@@ -324,15 +318,15 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                     Google google = appSettings.getGoogle();
 
 
-                    String addId = "";
+                    String googleId = "";
 
                     if (google != null) {
                         if (google.getAdsInterstitial() != null) {
-                            addId = google.getAdsInterstitial();
+                            googleId = google.getAdsInterstitial();
                         }
                     }
 
-                    showAdmobInterstitial(addId, false, onCancel, () -> Unit.INSTANCE);
+                    showAdmobInterstitial(googleId, false, onCancel, () -> Unit.INSTANCE);
 
 
                 } else {
@@ -342,14 +336,14 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
                 if (shouldShowAd()) {
 
                     Facebook facebook = appSettings.getFacebook();
-                    String add_id = "";
+                    String facebookId = "";
                     if (facebook != null) {
                         if (facebook.getAdsInterstitial() != null) {
-                            add_id = facebook.getAdsInterstitial();
+                            facebookId = facebook.getAdsInterstitial();
                         }
                     }
 
-                    showFacebookInterstitial(add_id, true, onCancel);
+                    showFacebookInterstitial(facebookId, true, onCancel);
                 } else {
                     onCancel.invoke();
                 }
@@ -358,30 +352,30 @@ public abstract class AdFragment<VB extends ViewDataBinding> extends Fragment {
 
                 if (shouldShowAd()) {
                     Google google = appSettings.getGoogle();
-                    String addId = "";
+                    String googleId = "";
 
                     if (google != null) {
                         if (google.getAdsInterstitial() != null) {
-                            addId = google.getAdsInterstitial();
+                            googleId = google.getAdsInterstitial();
                         }
                     }
 
 
 
-                    // AdMob goes first with isCancel true, so a failure keeps the loader up and
+                    // AdMob goes first with hasFallback true, so a failure keeps the loader up and
                     // falls back to Facebook. That call passes false so that no second loader
                     // opens.
-                    showAdmobInterstitial(addId, true, onCancel, () -> {
+                    showAdmobInterstitial(googleId, true, onCancel, () -> {
 
-                        Facebook facebook1 = appSettings.getFacebook();
-                        String add_id = "";
-                        if (facebook1 != null) {
-                            if (facebook1.getAdsInterstitial() != null) {
-                                add_id = facebook1.getAdsInterstitial();
+                        Facebook facebook = appSettings.getFacebook();
+                        String facebookId = "";
+                        if (facebook != null) {
+                            if (facebook.getAdsInterstitial() != null) {
+                                facebookId = facebook.getAdsInterstitial();
                             }
                         }
 
-                        showFacebookInterstitial(add_id, false, onCancel);
+                        showFacebookInterstitial(facebookId, false, onCancel);
                         return Unit.INSTANCE;
                     });
 

@@ -27,12 +27,12 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
   public int layoutResId;
   public RecyclerView recyclerView;
 
-  public abstract void bindItem(VB binding, int i, T item, List<Object> payloads);
+  public abstract void bindItem(VB binding, int position, T item, List<Object> payloads);
 
   public abstract List<View> getClickableViews(VB binding);
 
-  public BindingAdapter(int i) {
-    this.layoutResId = i;
+  public BindingAdapter(int layoutResId) {
+    this.layoutResId = layoutResId;
     this.items = new ArrayList<>();
   }
 
@@ -42,10 +42,10 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
     // The id is the position, so ids follow the slot and not the item. After setItems, the same id
     // can name a different item.
-    return (long) i;
+    return position;
   }
 
   @Override
@@ -55,12 +55,12 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     if (viewGroup != null) {
       // false here because RecyclerView adds the row to the parent itself.
-      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutResId, viewGroup, false);
+      VB binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutResId, viewGroup, false);
       Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…      false\n            )");
-      return new BindingViewHolder((VB) binding);
+      return new BindingViewHolder(binding);
     }
     Intrinsics.checkParameterIsNotNull(null, "parent");
     throw null;
@@ -76,26 +76,25 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
       } else {
         isEmpty = false;
       }
-      // 0 is View.VISIBLE and 8 is View.GONE. The list and the empty view always take opposite
-      // states.
-      view.setVisibility(isEmpty ? 0 : 8);
-      recyclerView.setVisibility(isEmpty ? 8 : 0);
+      // The list and the empty view always take opposite states.
+      view.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+      recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
     }
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
     BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
     if (bindingViewHolder == null) {
       Intrinsics.checkParameterIsNotNull(null, "holder");
       throw null;
-    } else if (list != null) {
-      // With no payloads, d does a full bind with null payloads. Otherwise bindItem gets the
-      // payload list.
-      if (list.isEmpty()) {
-        onBindViewHolder(bindingViewHolder, i);
+    } else if (payloads != null) {
+      // With no payloads, onBindViewHolder(holder, position) does a full bind with null payloads.
+      // Otherwise bindItem gets the payload list.
+      if (payloads.isEmpty()) {
+        onBindViewHolder(bindingViewHolder, position);
       } else {
-        bindItem(bindingViewHolder.binding, i, this.items.get(i), list);
+        bindItem(bindingViewHolder.binding, position, this.items.get(position), payloads);
       }
     } else {
       Intrinsics.checkParameterIsNotNull(null, "payloads");
@@ -104,10 +103,10 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
     if (bindingViewHolder != null) {
-      bindItem(bindingViewHolder.binding, i, this.items.get(i), null);
+      bindItem(bindingViewHolder.binding, position, this.items.get(position), null);
     } else {
       Intrinsics.checkParameterIsNotNull(null, "holder");
       throw null;
@@ -121,11 +120,9 @@ public abstract class BindingAdapter<VB extends ViewDataBinding, T> extends Recy
       this.items.clear();
       this.items.addAll(collection);
       notifyDataSetChanged();
-      RecyclerView attached = this.recyclerView;
       // Before the adapter is attached, the empty state is left as it is.
-      if (attached != null) {
-        updateEmptyState(attached, this.emptyView);
-        return;
+      if (this.recyclerView != null) {
+        updateEmptyState(this.recyclerView, this.emptyView);
       }
       return;
     }

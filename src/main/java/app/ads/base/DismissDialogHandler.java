@@ -17,7 +17,7 @@ public final class DismissDialogHandler extends Lambda<Unit> implements Function
   @Override
   public Unit invoke(DialogInterface dialog) {
     // Only checks for null. A non-null dialog returns without being touched.
-    if (((DialogInterface) dialog) != null) {
+    if (dialog != null) {
       return Unit.INSTANCE;
     }
     Intrinsics.checkParameterIsNotNull(null, "it");

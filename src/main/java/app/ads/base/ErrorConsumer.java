@@ -14,11 +14,10 @@ public final class ErrorConsumer<T> implements Consumer {
 
   @Override
   public final void accept(Object t) {
-    BaseAdActivity baseAdActivity = this.owner;
     Throwable error = (Throwable) t;
     Intrinsics.checkExpressionValueIsNotNull(error, "it");
     // The cast assumes every error is a Throwable. showErrors is passed through to handleError
     // unchanged.
-    baseAdActivity.handleError(error, this.showErrors);
+    this.owner.handleError(error, this.showErrors);
   }
 }

@@ -20,33 +20,32 @@ public final class LoadAdAction extends Lambda<Unit> implements Function0<Unit> 
   public final NativeAdLayout layout;
   public final AppSetting setting;
   public final TemplateView templateView;
-  public final View view;
+  public final View bannerView;
 
-  public LoadAdAction(AppSetting appSetting, BaseAdActivity baseAdActivity, View view, TemplateView templateView, NativeAdLayout nativeAdLayout) {
+  public LoadAdAction(AppSetting appSetting, BaseAdActivity baseAdActivity, View bannerView, TemplateView templateView, NativeAdLayout nativeAdLayout) {
     super(0);
     this.setting = appSetting;
     this.host = baseAdActivity;
-    this.view = view;
+    this.bannerView = bannerView;
     this.templateView = templateView;
     this.layout = nativeAdLayout;
   }
 
   @Override
   public Unit invoke() {
-    String str;
-    BaseAdActivity baseAdActivity = this.host;
+    String adId;
     // A missing Facebook section and a missing ad id both become an empty string.
     Facebook facebook = this.setting.getFacebook();
     if (facebook != null) {
-      str = facebook.getAdsNative();
+      adId = facebook.getAdsNative();
     } else {
-      str = null;
+      adId = null;
     }
-    if (str == null) {
-      str = "";
+    if (adId == null) {
+      adId = "";
     }
     // So the id passed on here is never null.
-    baseAdActivity.loadFacebookNativeAd(str, this.view, this.layout);
+    this.host.loadFacebookNativeAd(adId, this.bannerView, this.layout);
     return Unit.INSTANCE;
   }
 }

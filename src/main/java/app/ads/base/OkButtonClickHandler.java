@@ -17,7 +17,7 @@ public final class OkButtonClickHandler extends Lambda<Unit> implements Function
 
   @Override
   public Unit invoke(DialogInterface dialog) {
-    if (((DialogInterface) dialog) != null) {
+    if (dialog != null) {
       // Pressing the button calls onErrorAcknowledged on the activity that built the dialog.
       this.dialogHost.owner.onErrorAcknowledged();
       return Unit.INSTANCE;

@@ -17,8 +17,7 @@ public final class ShowOkDialog extends Lambda<Unit> implements Function1<Dialog
   }
 
   @Override
-  public Unit invoke(DialogBuilder<? extends DialogInterface> receiver) {
-    DialogBuilder builder = (DialogBuilder) receiver;
+  public Unit invoke(DialogBuilder<? extends DialogInterface> builder) {
     if (builder != null) {
       // Passes "OK" and a handler that calls back into owner. A null builder ends in checkParameterIsNotNull.
       builder.addPositiveButton("OK", new OkButtonClickHandler(this));
