@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garraTo.highvolume.ringtone.R;
 import app.ads.base.AdFragment;
-import app.ads.base.BindingAdapter;
 import com.garraTo.highvolume.app.ui.GridSpacingDecoration;
 import app.ui.RxBus;
 import app.ui.binding.AbstractCategoryBinding;
@@ -43,13 +42,11 @@ public final class CategoryFragment extends AdFragment<AbstractCategoryBinding> 
         binding.rvCategory.addItemDecoration(new GridSpacingDecoration(30, 2));
 
         // The adapter is assigned just above, so this check always passes here.
-        BindingAdapter categoryAdapter = adapter;
-        if (categoryAdapter != null) {
-            categoryAdapter.itemClickListener = new CategoryClickHandler(this);
+        if (adapter != null) {
+            adapter.itemClickListener = new CategoryClickHandler(this);
         }
 
         // listen for Bundle events on the bus
-        RxBus rxBus = RxBus.instance;
         // Bundles posted on the bus go to CategoryDataListener until the view is destroyed. Errors
         // reach ErrorLogger and are only printed.
         disposables.add(RxBus.eventsOfType(Bundle.class).subscribe(new CategoryDataListener<>(this), ErrorLogger.instance));

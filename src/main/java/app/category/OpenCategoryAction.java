@@ -28,9 +28,9 @@ public final class OpenCategoryAction extends Lambda<Unit> implements Function0<
         return Unit.INSTANCE;
     }
 
-    public OpenCategoryAction(CategoryClickHandler categoryClickHandler, Cat cat1) {
+    public OpenCategoryAction(CategoryClickHandler categoryClickHandler, Cat cat) {
         super(0);
         handler = categoryClickHandler;
-        cat = cat1;
+        this.cat = cat;
     }
 }

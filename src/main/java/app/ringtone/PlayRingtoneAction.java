@@ -18,17 +18,17 @@ public final class PlayRingtoneAction extends Lambda<Unit> implements Function0<
   public final RingtoneClickHandler owner;
   public final int position;
 
-  public PlayRingtoneAction(RingtoneClickHandler owner, int i) {
+  public PlayRingtoneAction(RingtoneClickHandler owner, int position) {
     super(0);
     this.owner = owner;
-    this.position = i;
+    this.position = position;
   }
 
   @Override
   public Unit invoke() {
-    FragmentActivity fragment = this.owner.fragment.requireActivity();
-    Intrinsics.checkExpressionValueIsNotNull(fragment, "requireActivity()");
-    AnkoInternals.internalStartActivity(fragment, DrareRiaActivity.class, new Pair[] {new Pair<>("position", this.position), new Pair<>("is_local", Boolean.TRUE)});
+    FragmentActivity activity = this.owner.fragment.requireActivity();
+    Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+    AnkoInternals.internalStartActivity(activity, DrareRiaActivity.class, new Pair[] {new Pair<>("position", this.position), new Pair<>("is_local", Boolean.TRUE)});
     return Unit.INSTANCE;
   }
 }

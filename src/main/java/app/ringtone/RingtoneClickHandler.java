@@ -19,10 +19,8 @@ public final class RingtoneClickHandler extends Lambda<Unit> implements Function
    */
   @Override
   public Unit invoke(View clickedView, Integer position, Integer item) {
-    View view = (View) clickedView;
-    int intValue = ((Number) position).intValue();
     // The player is opened through showInterstitialAd, not directly.
-    this.fragment.showInterstitialAd(new PlayRingtoneAction(this, intValue));
+    this.fragment.showInterstitialAd(new PlayRingtoneAction(this, position));
     return Unit.INSTANCE;
   }
 }

@@ -20,10 +20,10 @@ public final class RingtoneListFragment extends AdFragment<AbstractRingtoneListB
     // A null view ends in checkParameterIsNotNull naming the parameter, before anything is bound.
     if (view != null) {
       BindingAdapter ringtoneListAdapter = new RingtoneListAdapter();
-      RecyclerView recyclerView = ((AbstractRingtoneListBinding) getBinding()).rvRingtoneList;
+      RecyclerView recyclerView = getBinding().rvRingtoneList;
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvRingtoneList");
       recyclerView.setAdapter(ringtoneListAdapter);
-      ((AbstractRingtoneListBinding) getBinding()).rvRingtoneList.addItemDecoration(new SpaceItemDecoration(0, 1));
+      getBinding().rvRingtoneList.addItemDecoration(new SpaceItemDecoration(0, 1));
       // Rows come from LocalRingtones.ringtones, which matches the is_local flag that a click
       // sends with the position.
       ringtoneListAdapter.setItems(LocalRingtones.ringtones);

@@ -26,11 +26,11 @@ public final class OpenPlayerWithRingtone extends Lambda<Unit> implements Functi
 
   @Override
   public Unit invoke() {
-    FragmentActivity fragment = this.owner.fragment.requireActivity();
-    Intrinsics.checkExpressionValueIsNotNull(fragment, "requireActivity()");
+    FragmentActivity activity = this.owner.fragment.requireActivity();
+    Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
     // Unlike the local list, this sends the whole RingtoneData under extras_ringtone_data instead
     // of a position.
-    AnkoInternals.internalStartActivity(fragment, DrareRiaActivity.class, new Pair[] {new Pair<>("extras_ringtone_data", this.ringtone)});
+    AnkoInternals.internalStartActivity(activity, DrareRiaActivity.class, new Pair[] {new Pair<>("extras_ringtone_data", this.ringtone)});
     return Unit.INSTANCE;
   }
 }

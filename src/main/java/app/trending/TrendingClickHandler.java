@@ -19,13 +19,11 @@ public final class TrendingClickHandler extends Lambda<Unit> implements Function
 
   @Override
   public Unit invoke(View clickedView, Integer position, RingtoneData item) {
-    View view = (View) clickedView;
-    RingtoneData ringtoneData = (RingtoneData) item;
     // A null item ends in checkParameterIsNotNull naming the ringtone parameter. The view and the position are never
     // used.
-    if (ringtoneData != null) {
+    if (item != null) {
       // The player opens only through showInterstitialAd.
-      this.fragment.showInterstitialAd(new OpenPlayerWithRingtone(this, ringtoneData));
+      this.fragment.showInterstitialAd(new OpenPlayerWithRingtone(this, item));
       return Unit.INSTANCE;
     }
     Intrinsics.checkParameterIsNotNull(null, "ringtone");

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.base.AdFragment;
-import app.ads.base.BindingAdapter;
 import app.ui.RxBus;
 import app.ui.SpaceItemDecoration;
 import app.ui.binding.AbstractListBinding;
@@ -30,15 +29,13 @@ public final class TrendingFragment extends AdFragment<AbstractListBinding> {
       // The empty view is handed over along with the adapter.
       ActivityHelper.attachAdapter(recyclerView, this.adapter, binding.tvEmpty);
       binding.rvItems.addItemDecoration(new SpaceItemDecoration(0, 1));
-      BindingAdapter bindingAdapter = this.adapter;
       // The adapter was assigned just above, so this check always passes.
-      if (bindingAdapter != null) {
-        bindingAdapter.itemClickListener = new TrendingClickHandler(this);
+      if (this.adapter != null) {
+        this.adapter.itemClickListener = new TrendingClickHandler(this);
       }
-      RxBus rxBus = RxBus.instance;
       // Bundle events from RxBus go to TrendingRingtoneListener until the view is destroyed.
       // Errors are only printed, by ErrorLogger.
-      disposables.add(rxBus.eventsOfType(Bundle.class).subscribe(new TrendingRingtoneListener(this), ErrorLogger.INSTANCE));
+      disposables.add(RxBus.eventsOfType(Bundle.class).subscribe(new TrendingRingtoneListener(this), ErrorLogger.INSTANCE));
       return;
     }
     Intrinsics.checkParameterIsNotNull(null, "view");

@@ -23,9 +23,9 @@ public final class OpenRingtoneAction extends Lambda<Unit> implements Function0<
         return Unit.INSTANCE;
     }
 
-    public OpenRingtoneAction(RingtoneClickHandler ringtoneClickHandler, RingtoneData ringtoneData1) {
+    public OpenRingtoneAction(RingtoneClickHandler ringtoneClickHandler, RingtoneData ringtoneData) {
         super(0);
         handler = ringtoneClickHandler;
-        ringtoneData = ringtoneData1;
+        this.ringtoneData = ringtoneData;
     }
 }

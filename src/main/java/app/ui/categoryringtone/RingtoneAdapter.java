@@ -41,7 +41,7 @@ public final class RingtoneAdapter extends BindingAdapter {
       } else {
          TextView nameView = ringtoneBinding.tvRingtoneName;
          Intrinsics.checkExpressionValueIsNotNull(nameView, "tvRingtoneName");
-         // The name passes through formatName, while the size text is shown as received.
+         // The name passes through formatTitle, while the size text is shown as received.
          nameView.setText(ActivityHelper.formatTitle(ringtoneData.getRingtonename()));
          TextView sizeView = ringtoneBinding.tvFileSize;
          Intrinsics.checkExpressionValueIsNotNull(sizeView, "tvFileSize");

@@ -41,7 +41,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       if (view != null) {
          this.recommendedAdapter = new RecommendedAppAdapter();
-         RecyclerView recommendedList = ((AbstractHomeBinding)this.getBinding()).rvRecommendedToYou;
+         RecyclerView recommendedList = this.getBinding().rvRecommendedToYou;
          Intrinsics.checkExpressionValueIsNotNull(recommendedList, "binding.rvRecommendedToYou");
          // The adapter fields are assigned just above, so every null branch in this chain passes
          // here.
@@ -49,7 +49,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
          if (recommended != null) {
             recommendedList.setAdapter(recommended);
             this.newBestAppAdapter = new NewBestAppAdapter();
-            RecyclerView newAppsList = ((AbstractHomeBinding)this.getBinding()).rvNewApps;
+            RecyclerView newAppsList = this.getBinding().rvNewApps;
             Intrinsics.checkExpressionValueIsNotNull(newAppsList, "binding.rvNewApps");
             NewBestAppAdapter newBest = this.newBestAppAdapter;
             if (newBest != null) {
@@ -67,7 +67,7 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                      }
 
                      // the first six promoted apps are the recommended ones
-                     Object recommendedItems;
+                     List recommendedItems;
                      PromoAppsData promoAppsData = SharedPref.INSTANCE.getPromotionAppData();
                      if (promoAppsData != null) {
                         List<Splash> splashList = promoAppsData.getSplash();
@@ -103,13 +103,13 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
 
                      // Recommended items must be set before the new-apps list, because the filter
                      // below reads recommended.items.
-                     recommended.setItems((List)recommendedItems);
+                     recommended.setItems(recommendedItems);
                      newBest = this.newBestAppAdapter;
                      if (newBest != null) {
                         // The stored promotion data is read a second time. The split below assumes
                         // it matches the first read.
                         PromoAppsData allAppsData = SharedPref.INSTANCE.getPromotionAppData();
-                        Object allSplash;
+                        List allSplash;
                         if (allAppsData != null) {
                            allSplash = allAppsData.getSplash();
                         } else {
@@ -128,12 +128,11 @@ public final class MoreAppsFragment extends AdFragment<AbstractHomeBinding> {
                               Intrinsics.checkParameterIsNotNull(null, "secondList");
                               throw null;
                            }
-                           // The list is rebuilt in place, and the cast requires items to be an
-                           // ArrayList.
+                           // The list is rebuilt in place.
                            newBest.items.clear();
-                           for (Object splash : (Iterable)allSplash) {
+                           for (Object splash : allSplash) {
                               if (!shownItems.contains(splash)) {
-                                 ((ArrayList)newBest.items).add(splash);
+                                 newBest.items.add(splash);
                               }
                            }
                            newBest.notifyDataSetChanged();

@@ -21,8 +21,7 @@ public final class PromoAppsCallback extends Lambda<Unit> implements Function1<P
   }
 
   @Override
-  public Unit invoke(PromoAppsData result) {
-    PromoAppsData promoAppsData = (PromoAppsData) result;
+  public Unit invoke(PromoAppsData promoAppsData) {
     if (promoAppsData != null) {
       // A non-200 response changes nothing, neither the list nor the stored data.
       if (promoAppsData.getStatus() == ApiStatus.OK.code) {

@@ -33,7 +33,7 @@ public final class RecommendedAppsAdapter extends BindingAdapter {
   }
 
   @Override
-  public void bindItem(ViewDataBinding binding, int i, Object item, List list) {
+  public void bindItem(ViewDataBinding binding, int position, Object item, List payloads) {
     AppRatingBinding appRatingBinding = (AppRatingBinding) binding;
     Splash splash = (Splash) item;
     // A null binding or a null item ends in checkParameterIsNotNull naming that parameter. The payload list is
@@ -51,7 +51,7 @@ public final class RecommendedAppsAdapter extends BindingAdapter {
       RatingBar ratingBar = appRatingBinding.ratingBar;
       Intrinsics.checkExpressionValueIsNotNull(ratingBar, "rbAppRating");
       // random rating between 2 and 5
-      ratingBar.setRating((float) RangesKt.random(new IntRange(2, 5), Random.Default));
+      ratingBar.setRating(RangesKt.random(new IntRange(2, 5), Random.Default));
     } else {
       Intrinsics.checkParameterIsNotNull(null, "item");
       throw null;

@@ -26,8 +26,7 @@ public final class SaveAppSettingCallback extends Lambda<Unit> implements Functi
   }
 
   @Override
-  public Unit invoke(AppSettingResponse result) {
-    AppSettingResponse appSettingResponse = (AppSettingResponse) result;
+  public Unit invoke(AppSettingResponse appSettingResponse) {
     // A null result ends in checkParameterIsNotNull naming it.
     if (appSettingResponse != null) {
       Integer status = appSettingResponse.getStatus();
